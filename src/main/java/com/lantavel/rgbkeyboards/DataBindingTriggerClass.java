@@ -1,0 +1,7 @@
+package com.lantavel.rgbkeyboards;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,71 @@
+package com.lantavel.rgbkeyboards.ui.splash
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lantavel.rgbkeyboards.App
+import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+) : BaseViewModel() {
+    val liveOpenAds = MutableLiveData<Boolean>()
+
+    @SuppressLint("ResourceType")
+    fun checkUpdateThemeSticker(context: Context) {
+        // The IO dispatcher keeps the preference reads and repository calls off the main thread,
+        // and the job is cancelled with the ViewModel.
+        viewModelScope.launch(Dispatchers.IO) {
+            //check update sticker
+            var lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+                .getLong("sticker_last_version")
+            Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
+            // With no stored value, or no mPrefs, this check assumes version 1, so the remote
+            // value must be 2 or more to trigger it.
+            val lastStickerVersionSP = App.instance.mPrefs?.getInt("sticker_last_version", 1) ?: 1
+            if (lastStickerVersionDB > lastStickerVersionSP) {
+                App.instance.stickerRepository?.checkUpdateSticker(
+                    lastStickerVersionSP,
+                    context
+                )
+            }
+
+            //check update theme
+            lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+                .getLong("theme_last_version")
+            Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
+            val lastThemeVersionSP = App.instance.mPrefs?.getInt("theme_last_version", 1) ?: 1
+            if (lastStickerVersionDB > lastThemeVersionSP) {
+                App.instance.themeRepository?.checkUpdateTheme(lastThemeVersionSP)
+
+            }
+
+            //check update background
+            lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+                .getLong("background_last_version")
+            // Defaults to 0, unlike sticker and theme, so a remote value of 1 triggers this on a
+            // fresh install.
+            val lastBackgroundVersionSP = App.instance.mPrefs?.getInt("background_last_version", 0) ?: 0
+            if (lastStickerVersionDB > lastBackgroundVersionSP) {
+                // Only the background check stores the new version here; sticker and theme pass
+                // the stored version to their repository.
+                App.instance.mPrefs?.edit()?.putBoolean("save_background", false)?.apply()
+                App.instance.mPrefs?.edit()?.putInt("background_last_version", lastStickerVersionDB.toInt())?.apply()
+            }
+
+        }
+    }
+
+}
