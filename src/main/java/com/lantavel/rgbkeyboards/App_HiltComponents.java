@@ -27,6 +27,7 @@ import com.lantavel.rgbkeyboards.ui.main.premium.sub.InformationPremiumViewModel
 import com.lantavel.rgbkeyboards.ui.main.trykeyboard.TryKeyboardViewModel_HiltModules;
 import com.lantavel.rgbkeyboards.ui.splash.SplashViewModel_HiltModules;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -38,7 +39,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -136,6 +143,9 @@ public final class App_HiltComponents {
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   /**
@@ -146,6 +156,9 @@ public final class App_HiltComponents {
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -164,6 +177,10 @@ public final class App_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+
     // The builder binding comes from ViewModelSubcomponentModule in the parent ActivityRetainedC.
     // That parent is why a ViewModel outlives the activity that asked for it.
     @Override
@@ -173,7 +190,7 @@ public final class App_HiltComponents {
     // absent from the set is left to the default factory rather than built here.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set getViewModelKeys();
+    public abstract Set<String> getViewModelKeys();
   }
 
   /**
@@ -194,6 +211,9 @@ public final class App_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   /**
@@ -203,12 +223,18 @@ public final class App_HiltComponents {
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   @Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -240,6 +266,9 @@ public final class App_HiltComponents {
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   @dagger.Module(
@@ -247,6 +276,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ServiceSubcomponentModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   @dagger.Module(
@@ -254,6 +285,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ActivityRetainedSubcomponentModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   @dagger.Module(
@@ -261,6 +294,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ActivitySubcomponentModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   @dagger.Module(
@@ -268,6 +303,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ViewModelSubcomponentModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   @dagger.Module(
@@ -275,6 +312,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface FragmentSubcomponentModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   @dagger.Module(
@@ -282,6 +321,8 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ViewSubcomponentModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @dagger.Module(
@@ -289,5 +330,7 @@ public final class App_HiltComponents {
   )
   @DisableInstallInCheck
   interface ViewWithFragmentSubcomponentModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }

@@ -33,7 +33,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideSharedPreference(context: Application?): SharedPreferences {
-        return PreferenceManager.getDefaultSharedPreferences(context)
+        return PreferenceManager.getDefaultSharedPreferences(context!!)
     }
 
 }

@@ -1,0 +1,6 @@
+package com.lantavel.rgbkeyboards.data.local.dao
+
+import androidx.room.Dao
+
+@Dao
+interface EmojiDAO

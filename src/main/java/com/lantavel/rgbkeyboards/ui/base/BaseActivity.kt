@@ -1,0 +1,3 @@
+package com.lantavel.rgbkeyboards.ui.base
+
+abstract class BaseActivity : Hilt_BaseActivity()

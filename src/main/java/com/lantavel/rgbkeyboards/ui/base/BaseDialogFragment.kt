@@ -1,0 +1,3 @@
+package com.lantavel.rgbkeyboards.ui.base
+
+abstract class BaseDialogFragment : Hilt_BaseDialogFragment()

@@ -1,0 +1,5 @@
+package com.lantavel.rgbkeyboards.ui.base
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel : ViewModel()
