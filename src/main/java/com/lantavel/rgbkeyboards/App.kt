@@ -2,6 +2,7 @@ package com.lantavel.rgbkeyboards
 
 import android.content.SharedPreferences
 
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 
 import com.lantavel.rgbkeyboards.data.repository.FontRepository
@@ -10,6 +11,7 @@ import com.lantavel.rgbkeyboards.data.repository.LanguageRepository
 import com.lantavel.rgbkeyboards.data.repository.StickerRepository
 import com.lantavel.rgbkeyboards.data.repository.ThemeRepository
 import com.lantavel.rgbkeyboards.data.repository.TranslateRepository
+import com.lantavel.rgbkeyboards.feature.billing.BillingManager
 import com.lantavel.rgbkeyboards.util.MyThreadPoolExecutor
 
 import javax.inject.Inject
@@ -39,10 +41,17 @@ class App : Hilt_App() {
     @JvmField
     var mPrefs: SharedPreferences? = null
 
+    @JvmField
+    var billingManager: BillingManager? = null
+
     override fun onCreate() {
         instance = this
         super.onCreate()
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this)
+        // Refreshes the products and purchases each time the app comes to the foreground.
+        billingManager = BillingManager(this, mPrefs!!).also {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(it)
+        }
     }
 
     companion object {

@@ -295,8 +295,8 @@ class BillingManager @Inject constructor(
                         ))
                     ) {
 
-                        hasPermanent = true
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                            hasPermanent = true
                             if (!purchase.isAcknowledged) {
                                 Timber.e("acknowledgePurchase %s ", purchase.products)
                                 val purchaseToken = purchase.getPurchaseToken()

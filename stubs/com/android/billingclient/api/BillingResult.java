@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient), which no registry here serves.
+ * See BillingClient: a store with no purchases, whose catalogue is catalogue.json.
+ */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+  private final int responseCode;
+
+  private final String debugMessage;
+
+  BillingResult(int responseCode, String debugMessage) {
+    this.responseCode = responseCode;
+    this.debugMessage = debugMessage;
+  }
+
+  public int getResponseCode() {
+    return responseCode;
+  }
+
+  public String getDebugMessage() {
+    return debugMessage;
+  }
+}
