@@ -1,0 +1,52 @@
+package com.lantavel.rgbkeyboards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lantavel.rgbkeyboards.R;
+
+public abstract class MainActivityKtBinding extends ViewDataBinding {
+  protected MainActivityKtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MainActivityKtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainActivityKtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainActivityKtBinding>inflateInternal(inflater, R.layout.main_activity_kt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainActivityKtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainActivityKtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainActivityKtBinding>inflateInternal(inflater, R.layout.main_activity_kt, null, false, component);
+  }
+
+  public static MainActivityKtBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainActivityKtBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainActivityKtBinding)bind(component, view, R.layout.main_activity_kt);
+  }
+}
