@@ -1,8 +1,14 @@
 package com.lantavel.rgbkeyboards.util
 
 import android.content.Context
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.lantavel.rgbkeyboards.common.Constant
+import com.lantavel.rgbkeyboards.data.model.Language
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Locale
 
 object CommonUtil {
 
@@ -18,5 +24,23 @@ object CommonUtil {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /**
+     * Keeps the chosen app language, its locale and its place in the list, and applies it to the
+     * app.
+     */
+    fun saveAppLanguage(prefs: SharedPreferences, language: Language, position: Int) {
+        prefs.edit()
+            .putString(Constant.PREF_SETTING_LANGUAGE, language.locale)
+            .putInt(Constant.PREF_POSITION_LANGUAGE_CURRENT, position)
+            .apply()
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language.locale))
+    }
+
+    /** The place in the list of the kept app language, else of the device's language, else 0. */
+    fun positionOfAppLanguage(prefs: SharedPreferences, languages: List<Language>): Int {
+        val locale = prefs.getString(Constant.PREF_SETTING_LANGUAGE, null) ?: Locale.getDefault().language
+        return languages.indexOfFirst { it.locale == locale }.coerceAtLeast(0)
     }
 }

@@ -5,6 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.lantavel.rgbkeyboards.App
+import com.lantavel.rgbkeyboards.ui.main.MainActivity
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,5 +77,16 @@ class BillingManagerTest {
         assertFalse(billing.checkBillingAvailable())
         looper.idleFor(Duration.ofMillis(1))
         assertTrue(billing.checkBillingAvailable())
+    }
+
+    @Test
+    fun buyingFromTheMainScreenEndsUnpaid() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.purchaseBilling(billing.mLiveDataSkuSubs.value!!.last())
+        idle()
+        assertFalse(billing.isPremium())
+        assertFalse(app.mPrefs!!.getBoolean("is_remove_ads", false))
+        assertNull(ShadowToast.getLatestToast())
     }
 }
