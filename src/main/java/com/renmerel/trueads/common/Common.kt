@@ -377,7 +377,7 @@ object Common {
         return get == 1L
     }
 
-    fun getOpenAdsTimeOut(): Long {
+    val openAdsTimeOut: Long get() {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_ADMOB_OPEN_TIME_OUT)
         // A non-positive value falls back to 25,000 ms.
         return if (get <= 0)  DEFAULT_TIME_ADS_SHOW

@@ -88,7 +88,7 @@ object MultiAdsControl {
                 if (ratio == 0) {
                     InterstitialAdAdmob.showAdInterstitialAdmobIronSrcInterleaved(
                         activity, positionAdsName,
-                        reloadInterstitialAds = reloadAdsInterstitial, listener
+                        manualMode = reloadAdsInterstitial, listener
                     )
                 } else {
                     // Alternate between AdMob and AppLovin according to the configured ratio
@@ -133,13 +133,13 @@ object MultiAdsControl {
                         InterstitialAdApplovin.showInterstitial(
                             activity,
                             positionAdsName,
-                            reloadInterstitialAds = reloadAdsInterstitial,
+                            manualMode = reloadAdsInterstitial,
                             listener
                         )
                     } else {
                         InterstitialAdAdmob.showAdInterstitialAdmobIronSrcInterleaved(
                             activity, positionAdsName,
-                            reloadInterstitialAds = reloadAdsInterstitial, listener
+                            manualMode = reloadAdsInterstitial, listener
                         )
                     }
                 }
@@ -155,7 +155,7 @@ object MultiAdsControl {
 
             else -> {
                 InterstitialAdApplovin.showInterstitial(
-                    activity, positionAdsName, reloadInterstitialAds =
+                    activity, positionAdsName, manualMode =
                         reloadAdsInterstitial, listener
                 )
             }
@@ -676,9 +676,9 @@ object MultiAdsControl {
         }
 
         if (config == "admob") {
-            return AppOpenAdAdmob.getInstance(application).isShowingAds()
+            return AppOpenAdAdmob.getInstance(application).isShowingAds
         } else if (config == "applovin") {
-            return AppOpenApplovin.getInstance(application).isShowingAds()
+            return AppOpenApplovin.getInstance(application).isShowingAds
         }
 
         return false
@@ -695,9 +695,9 @@ object MultiAdsControl {
         }
 
         if (config == "admob") {
-            AppOpenAdAdmob.getInstance(application).setEnableShowOpenForeground(enable)
+            AppOpenAdAdmob.getInstance(application).enableShowOpenForeground = enable
         } else if (config == "applovin") {
-            AppOpenApplovin.getInstance(application).setEnableShowOpenForeground(enable)
+            AppOpenApplovin.getInstance(application).enableShowOpenForeground = enable
         }
     }
 
@@ -726,11 +726,11 @@ object MultiAdsControl {
         }
 
         if (config == "admob") {
-            AppOpenAdAdmob.getInstance(activity.application).setCurrentActivity(activity)
-            AppOpenAdAdmob.getInstance(activity.application).setShowAdsBack(true)
+            AppOpenAdAdmob.getInstance(activity.application).currentActivity = activity
+            AppOpenAdAdmob.getInstance(activity.application).isShowAdsBack = true
         } else if (config == "applovin") {
-            AppOpenApplovin.getInstance(activity.application).setCurrentActivity(activity)
-            AppOpenAdAdmob.getInstance(activity.application).setShowAdsBack(true)
+            AppOpenApplovin.getInstance(activity.application).currentActivity = activity
+            AppOpenApplovin.getInstance(activity.application).isShowAdsBack = true
         }
     }
 

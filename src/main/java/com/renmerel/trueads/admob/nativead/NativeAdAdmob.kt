@@ -104,7 +104,7 @@ object NativeAdAdmob {
             // Reload when there is no ad yet, or when the current ad was shown this session and
             // its timeToShow has passed. The shimmer appears only when nothing can be displayed,
             // so a visible ad is not covered while a newer one loads.
-            if (nativeAdmobModel.nativeAd == null || (nativeAdmobModel.countShowedInSession > 0 && nativeAdmobModel.timeToShow < Common.timeSystem)) {
+            if (nativeAdmobModel.nativeAd == null || (nativeAdmobModel.countShowedInSession > 0 && nativeAdmobModel.timeToShow < Common.getTimeSystem())) {
                 if (nativeAdmobModel.nativeAd == null) {
                     showShimmerForLoading(container, nativeAdmobModel)
                 }
@@ -176,11 +176,11 @@ object NativeAdAdmob {
         val layout: Int = Utils.getLayoutIdFromType(typeAdsNative)
         val currentAdView: View? = adNativeAdmobContainer.findNativeAdView(frameLayoutAds)
         Timber.e("setViewNativeAdmob id container : ${frameLayoutAds.hashCode()} currentAdView:  $currentAdView")
-        // An existing NativeAdView is reused and passed with withNoLoadAction = true.
+        // An existing NativeAdView is reused and passed with refresh = true.
         if (currentAdView != null && nativeAdModel != null) {
             adNativeAdmobContainer.addViewToContainer(
                 currentAdView,
-                nativeAdModel, withNoLoadAction = true
+                nativeAdModel, refresh = true
             )
         }
         if (currentAdView == null) {
@@ -313,7 +313,7 @@ object NativeAdAdmob {
         if (Common.hideAdsNativeBellow()) {
             for (nativeModel in nativeModelArray) {
                 for (adView in nativeModel.adsViewContainter) {
-                    if (adView.isShownAds
+                    if (adView.isShownAds()
                         && adView.idView != idView
                         && adView.priority > 0
                         && adView.priority >= priority
@@ -366,7 +366,7 @@ object NativeAdAdmob {
                 // Records the shown container with the highest priority before everything is
                 // hidden. The strict > means the first one seen wins a tie. The id stays -1 if no
                 // shown container has priority above 0.
-                if (adView.priority > highestPriority && adView.isShownAds) {
+                if (adView.priority > highestPriority && adView.isShownAds()) {
                     highestPriority = adView.priority
                     idHighestPriorityContainer = adView.idView
                 }
@@ -388,7 +388,7 @@ object NativeAdAdmob {
                container = nativeModel.findContainer(idHighestPriorityContainer) ?: container
             }
             if (container != null) {
-                Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${container.idView} tag ${container.tag}  priority ${container.priority} idHighestPriorityContainer $idHighestPriorityContainer")
+                Timber.e("showAdsNativeWhenDismissAdsOpen container idview ${container.idView} tag ${container.getTag()}  priority ${container.priority} idHighestPriorityContainer $idHighestPriorityContainer")
                 container.showAdsView()
             }
             idHighestPriorityContainer = -1
@@ -435,7 +435,7 @@ object NativeAdAdmob {
         }
         val remoteConfig = Firebase.remoteConfig
 
-        if (nativeAdsModel.nativeAd == null || (nativeAdsModel.countShowedInSession > 0 && nativeAdsModel.timeToShow < Common.timeSystem)) {
+        if (nativeAdsModel.nativeAd == null || (nativeAdsModel.countShowedInSession > 0 && nativeAdsModel.timeToShow < Common.getTimeSystem())) {
             // Ad unit ids are tried in rotation, advancing before each request and wrapping.
             // Example: with 3 ids, index 2 advances to 3 and wraps to 0.
             nativeAdsModel.indexLoaded++
@@ -455,7 +455,7 @@ object NativeAdAdmob {
                 nativeAdsModel.nativeAd = it
                 nativeAdsModel.countShowedInSession = 0
                 nativeAdsModel.timeToShow =
-                    remoteConfig.getLong("ads_admob_native_show_after_times") + Common.timeSystem
+                    remoteConfig.getLong("ads_admob_native_show_after_times") + Common.getTimeSystem()
 
                 for (adNativeAdmobContainer in nativeAdsModel.adsViewContainter) {
                     adNativeAdmobContainer.parentFrameLayoutNative.let { frameLayoutAds ->
@@ -556,7 +556,7 @@ object NativeAdAdmob {
         // The file is read at most once. The flag is set even when the file is empty, so a missing
         // file is not retried. A null context leaves the flag unset so a later call can try again.
         if (!adsLocalLoaded && context != null) {
-            val jsonString: String = Common.loadJsonFromAsset(context, pathAdsLocal)
+            val jsonString: String? = Common.loadJsonFromAsset(context, pathAdsLocal)
             if (!TextUtils.isEmpty(jsonString)) {
                 // Get Json parse object after parsing from the file.
                 val gSonObj = Gson()

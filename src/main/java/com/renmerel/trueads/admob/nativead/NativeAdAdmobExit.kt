@@ -74,7 +74,7 @@ object NativeAdAdmobExit {
                         nativeLayout,
                         typeAdsNative,
                         isMediaView,
-                        isExit = true,
+                        enableAdsLocal = true,
                         shimmerAnimation,
                         enableAutoRelease,
                         listener,

@@ -19,7 +19,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.AdsLayoutWrap
@@ -92,7 +92,7 @@ data class NativeAdmobContainer(
             // A show is counted only when both the container and its direct parent are VISIBLE.
             // Ancestors further up are not checked.
             if ((parentFrameLayoutNative!!.parent as ViewGroup).visibility == View.VISIBLE && parentFrameLayoutNative!!.visibility == View.VISIBLE) {
-                if (nativeAdModel != null && nativeAdModel!!.getNativeAd() != null) {
+                if (nativeAdModel != null && nativeAdModel!!.nativeAd != null) {
                     nativeAdModel?.countShowAds()
                     countShow()
                     if (parentFrameLayoutNative != null) {
@@ -160,7 +160,7 @@ data class NativeAdmobContainer(
         // showHideShimmerCustom(false) restores them from this map.
         saveCurrentBgChildren(adView)
 
-        val nativeAd = nativeAdModel?.getNativeAd()
+        val nativeAd = nativeAdModel?.nativeAd
         // With no loaded ad the listener gets a failure. The slot then either keeps a static
         // shimmer or shows the local fallback ad, and nothing below runs.
         if (nativeAd == null) {
@@ -349,7 +349,7 @@ data class NativeAdmobContainer(
                 ads.context?.let {
                     Timber.e("checkViewClicked ${ads.hashCode()}  ${ads.tag}")
                     val bundle = Bundle()
-                    bundle.putString("id_ads", nativeAdModel?.getCurrentIdLoaded())
+                    bundle.putString("id_ads", nativeAdModel?.currentIdLoaded)
                     FirebaseAnalytics.getInstance(it)
                         .logEvent("click_ad_native_admob_" + ads.tag, bundle)
                     Common.sendAnalyticMeta(
@@ -358,7 +358,7 @@ data class NativeAdmobContainer(
                         "admob",
                         "admob",
                         "native",
-                        nativeAdModel?.getCurrentIdLoaded()
+                        nativeAdModel?.currentIdLoaded
                     )
                 }
                 // Clears the touch flag so the same click is not logged twice.
@@ -411,7 +411,7 @@ data class NativeAdmobContainer(
                 }
                 // The observer is added only if a lifecycle owner is already set on the view tree
                 // at this point. Each call adds another attach listener.
-                ViewTreeLifecycleOwner.get(adTemplate)?.lifecycle?.addObserver(this)
+                adTemplate.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
                 adTemplate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(p0: View) {
                          Timber.e("onViewAttachedToWindow ${p0.hashCode()} ")
@@ -442,7 +442,7 @@ data class NativeAdmobContainer(
         // Each resume of a container that is shown counts and logs one show. isShown also requires
         // the container to be attached and all its ancestors to be visible.
         if (event.targetState.isAtLeast(Lifecycle.State.RESUMED)) {
-            if (nativeAdModel != null && nativeAdModel!!.getNativeAd() != null) {
+            if (nativeAdModel != null && nativeAdModel!!.nativeAd != null) {
                 if (parentFrameLayoutNative == null || !parentFrameLayoutNative!!.isShown) return
                 Timber.e("onStateChanged to resume idView $idView  tag ${parentFrameLayoutNative?.tag} priority $priority visibility ${parentFrameLayoutNative?.visibility}  visibilityAdView")
                 nativeAdModel?.countShowAds()
@@ -450,7 +450,7 @@ data class NativeAdmobContainer(
                 parentFrameLayoutNative?.let { ads ->
                     ads.context?.let {
                         val bundle = Bundle()
-                        bundle.putString("id_ads", nativeAdModel?.getCurrentIdLoaded())
+                        bundle.putString("id_ads", nativeAdModel?.currentIdLoaded)
                         FirebaseAnalytics.getInstance(it)
                             .logEvent(
                                 "show_ad_native_admob_" + ads.tag,
@@ -565,7 +565,7 @@ data class NativeAdmobContainer(
         // the view tree has now.
         if (nativeAdModel != null && parentFrameLayoutNative != null) {
             destroy()
-            ViewTreeLifecycleOwner.get(parentFrameLayoutNative!!)?.lifecycle?.removeObserver(this)
+            parentFrameLayoutNative!!.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
             Timber.e("releaseAdView ${parentFrameLayoutNative!!.hashCode()} tag ${parentFrameLayoutNative!!.tag}")
 
         }

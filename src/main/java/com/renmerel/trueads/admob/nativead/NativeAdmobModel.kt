@@ -14,7 +14,7 @@ class NativeAdmobModel {
     var idNativeAdmob = ""
     var adsViewContainter = ArrayList<NativeAdmobContainer>()
     var mIdsAds = ArrayList<String>()
-    var tags = ArrayList<String>()
+    var tags = ArrayList<String?>()
     var indexLoaded = -1
     var currentIdLoaded = ""
 
@@ -22,8 +22,8 @@ class NativeAdmobModel {
         nativeAdmobViewModel.setupLifeCycle(this)
         // Tags are kept unique, but containers are not, so adding the same container twice lists
         // it twice.
-        if (!tags.contains(nativeAdmobViewModel.tag)) {
-            tags.add(nativeAdmobViewModel.tag)
+        if (!tags.contains(nativeAdmobViewModel.getTag())) {
+            tags.add(nativeAdmobViewModel.getTag())
         }
         adsViewContainter.add(nativeAdmobViewModel)
     }

@@ -11,7 +11,7 @@ import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdRevenueListener
@@ -54,7 +54,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         val parent = mAdView?.parent
         if(parent !=null){
             val parentGroup = parent as ViewGroup
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(parentGroup)
+            val lifecycleOwner = parentGroup.findViewTreeLifecycleOwner()
             val currentState = lifecycleOwner?.lifecycle?.currentState
             if (currentState !=null && currentState.isAtLeast(Lifecycle.State.RESUMED)
                     && parentGroup.isShown
@@ -75,8 +75,8 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         frameLayoutBanner.let {
             // Removing first keeps one registration; re-adding replays lifecycle events up to the
             // current state, which can reach onStateChanged.
-            ViewTreeLifecycleOwner.get(it)?.lifecycle?.removeObserver(this)
-            ViewTreeLifecycleOwner.get(it)?.lifecycle?.addObserver(this)
+            it.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+            it.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         }
         frameLayoutBanner.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener{
             override fun onViewAttachedToWindow(view: View) {
@@ -155,7 +155,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
             val parentGroup = mAdView?.parent as? ViewGroup
             if (parentGroup != null) {
                 parentGroup?.removeAllViews()
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(parentGroup)
+                val lifecycleOwner = parentGroup.findViewTreeLifecycleOwner()
                 lifecycleOwner?.lifecycle?.removeObserver(this)
             }
         }
@@ -214,7 +214,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         if(targetState== Lifecycle.State.DESTROYED){
             destroy()
             if (parent is ViewGroup) {
-                ViewTreeLifecycleOwner.get(parent)?.lifecycle?.let {
+                parent.findViewTreeLifecycleOwner()?.lifecycle?.let {
                     it.removeObserver(this)
                 }
             }

@@ -70,12 +70,12 @@ object InterstitialAdApplovin {
     }
 
     fun checkCanShowAds(context: Context) : Boolean {
-        val typeCheckShowAds = Common.typeCheckShowAdsInterstitial
+        val typeCheckShowAds = Common.getTypeCheckShowAdsInterstitial()
         val checkTimeUpShowAds =
-            Common.checkTimeShowAdsInterstitialApplovin(context, Common.optimizeAds)
+            Common.checkTimeShowAdsInterstitialApplovin(context, Common.getOptimizeAds())
         // lastActionShowed of 0 means no ad closed since start or reset, so showing is allowed;
         // e.g. threshold 3, last 2, count 5 passes.
-        val check = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.thresholdActionApplovinInterstitial
+        val check = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.getThresholdActionApplovinInterstitial()
         // 2 checks time only, 3 checks actions only, any other value passes if either check
         // passes.
         return when (typeCheckShowAds) {
@@ -202,9 +202,9 @@ object InterstitialAdApplovin {
             Log.d(TAG, "onAdHidden $interstitialAd")
             if (interstitialAd != null) {
                 weakContextApplication!!.get()?.let {
-                    Timber.e("onAdHidden change last time show ${Common.optimizeAds}")
+                    Timber.e("onAdHidden change last time show ${Common.getOptimizeAds()}")
                     // With optimizeAds on, the stored last-show time is left unchanged.
-                    if (!Common.optimizeAds) {
+                    if (!Common.getOptimizeAds()) {
                         // update time
                         Common.setPrefsTimeShowAdsInterstitialApplovin(
                             it,

@@ -150,7 +150,7 @@ object NativeAdApplovin {
             // Reload when there is no ad, when the ad was shown this session and its refresh time
             // has passed, or when it expired. The shimmer only appears when there is no ad at all,
             // so an ad already in place stays visible while it refreshes.
-            if (nativeAdModel.nativeAd == null || (nativeAdModel.countShowedInSession > 0 && nativeAdModel.timeToShow < Common.timeSystem) || (nativeAdModel.nativeAd?.nativeAd?.isExpired == true)) {
+            if (nativeAdModel.nativeAd == null || (nativeAdModel.countShowedInSession > 0 && nativeAdModel.timeToShow < Common.getTimeSystem()) || (nativeAdModel.nativeAd?.nativeAd?.isExpired == true)) {
                 if (nativeAdModel.nativeAd == null) {
                     showShimmerForLoading(container = container, nativeAdModel = nativeAdModel)
                 }
@@ -375,7 +375,7 @@ object NativeAdApplovin {
                 }
                 val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
-                if (model.nativeAd == null || (model.countShowedInSession > 0 && model.timeToShow < Common.timeSystem)) {
+                if (model.nativeAd == null || (model.countShowedInSession > 0 && model.timeToShow < Common.getTimeSystem())) {
 
                     // Round-robin over the ad ids: the index moves forward before every load and
                     // wraps to 0 when it leaves the range. For example, with 3 ids the sequence 1,
@@ -413,7 +413,7 @@ object NativeAdApplovin {
                             // For example, a remote value of 30 with timeSystem at 1000 gives
                             // 1030. countShowedInSession is reset so the refresh condition starts
                             // over.
-                            model.timeToShow = remoteConfig.getLong("ads_admob_native_show_after_times") + Common.timeSystem
+                            model.timeToShow = remoteConfig.getLong("ads_admob_native_show_after_times") + Common.getTimeSystem()
 
                             model.adsViewContainter.forEach {
                                 val parentFrameLayoutNative =

@@ -48,7 +48,7 @@ object NativeAdApplovinExit {
                     this.setShimmerAnimation(shimmerAnimation)
                     this.setAutoRelease(enableAutoRelease)
                     NativeAdApplovin.showNativeAdApplovin(
-                        context = it,
+                        activity = it,
                         idApplovinNative,
                         this,
                         isMediaView,
@@ -63,7 +63,7 @@ object NativeAdApplovinExit {
                     this.priority = priority ?: 1
                 }
                 NativeAdApplovin.showNativeAdApplovin(
-                    context = it,
+                    activity = it,
                     idApplovinNative,
                     this,
                     typeAdsNative,
