@@ -882,8 +882,8 @@ object Common {
             return false
         }
         val applovinAds = Common.adsConfig
-            .filter { it.type == typeAds && (it.network == ADS_NET_WORK_ADMOB || it.network == ADS_NET_WORK_APPLOVIN) }
-        return applovinAds.any { it.network == ADS_NET_WORK_APPLOVIN || (it.network == ADS_NET_WORK_ADMOB &&it.ratio_interleaved != 0) }
+            .filter { it.type == typeAds && (it.network.lowercase() == ADS_NET_WORK_ADMOB || it.network.lowercase() == ADS_NET_WORK_APPLOVIN) }
+        return applovinAds.any { it.network.lowercase() == ADS_NET_WORK_APPLOVIN || (it.network.lowercase() == ADS_NET_WORK_ADMOB &&it.ratio_interleaved != 0) }
     }
 
     fun checkInterstitialAdmobIronSrcInterleaved(context: Context): Boolean {

@@ -40,7 +40,7 @@ object TrueAdNotification {
         extras1.putString(FCM_PARAM, remoteMessage.data[FCM_PARAM])
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent. Its extras are replaced by the latest intent.
-        val pending = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pending = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         var builder = NotificationCompat.Builder(context, context.getString(R_2.string.notification_channel_id))
@@ -67,7 +67,7 @@ object TrueAdNotification {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    TODO("Not yet implemented")
+                    // The bitmap went to the notification already; nothing else holds it.
                 }
 
             })

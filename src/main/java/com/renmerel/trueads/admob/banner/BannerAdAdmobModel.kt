@@ -428,7 +428,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                             mAdView?.adUnitId
                         )
                         FirebaseAnalytics.getInstance(context)
-                            .logEvent("click_ad_banner_admob", null)
+                            .logEvent("impression_ad_banner_admob", null)
                     }
                 }
 

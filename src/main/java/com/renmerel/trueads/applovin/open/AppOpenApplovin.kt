@@ -161,11 +161,11 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
             if (typeShowAds == 2)
                 requestAds()
 
-            if (typeShowAds == 3)
-                typeShowAds = 0
-
             if (typeShowAds == 2 || typeShowAds == 3)
                 NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
+
+            if (typeShowAds == 3)
+                typeShowAds = 0
         }
 
         override fun onAdClicked(ad: MaxAd) {
