@@ -1,7 +1,11 @@
 package com.lantavel.rgbkeyboards
 
+import android.content.IntentFilter
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 
@@ -12,9 +16,13 @@ import com.lantavel.rgbkeyboards.data.repository.StickerRepository
 import com.lantavel.rgbkeyboards.data.repository.ThemeRepository
 import com.lantavel.rgbkeyboards.data.repository.TranslateRepository
 import com.lantavel.rgbkeyboards.feature.billing.BillingManager
+import com.lantavel.rgbkeyboards.interfaces.ListenerConnectNetwork
+import com.lantavel.rgbkeyboards.util.MyDebugTree
 import com.lantavel.rgbkeyboards.util.MyThreadPoolExecutor
 
 import javax.inject.Inject
+
+import timber.log.Timber
 
 class App : Hilt_App() {
     @Inject
@@ -44,14 +52,31 @@ class App : Hilt_App() {
     @JvmField
     var billingManager: BillingManager? = null
 
+    /** 1 when connected, -1 when not, as ListenerConnectNetwork last set it; 0 before that. */
+    @JvmField
+    var connectivityStatus = 0
+
     override fun onCreate() {
         instance = this
         super.onCreate()
+        if (BuildConfig.DEBUG) Timber.plant(MyDebugTree())
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this)
         // Refreshes the products and purchases each time the app comes to the foreground.
         billingManager = BillingManager(this, mPrefs!!).also {
             ProcessLifecycleOwner.get().lifecycle.addObserver(it)
         }
+        val networkChanges = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION).apply { addAction(WifiManager.WIFI_STATE_CHANGED_ACTION) }
+        ContextCompat.registerReceiver(this, ListenerConnectNetwork(), networkChanges, ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
+    /** The active network's type, or -1 when no network is connected. */
+    fun checkConnectivityStatus(): Int {
+        val network = (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        return if (network != null && network.isConnected) network.type else -1
+    }
+
+    fun setConnectivityStatus(status: Int) {
+        connectivityStatus = status
     }
 
     companion object {

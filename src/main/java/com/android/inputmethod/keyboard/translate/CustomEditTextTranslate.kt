@@ -25,8 +25,8 @@ class CustomEditTextTranslate : EditText {
 
     /**
      * On paste, the whole field is replaced by the first clip item's text, or cleared when that
-     * item has no text. With no clipboard or an empty clip nothing changes. The id is then still
-     * passed to the superclass.
+     * item has no text. With no clipboard or an empty clip nothing changes. A paste is not passed
+     * on to the superclass, which would paste the clip a second time; other ids are.
      */
     override fun onTextContextMenuItem(id: Int): Boolean {
         if (id == android.R.id.paste) {
@@ -59,6 +59,7 @@ class CustomEditTextTranslate : EditText {
                 }
 
             }
+            return true
         }
         return super.onTextContextMenuItem(id)
     }
