@@ -1,9 +1,13 @@
 package com.lantavel.rgbkeyboards.util
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import org.json.JSONArray
@@ -42,5 +46,17 @@ object CommonUtil {
     fun positionOfAppLanguage(prefs: SharedPreferences, languages: List<Language>): Int {
         val locale = prefs.getString(Constant.PREF_SETTING_LANGUAGE, null) ?: Locale.getDefault().language
         return languages.indexOfFirst { it.locale == locale }.coerceAtLeast(0)
+    }
+
+    fun customToast(context: Context, text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Opens the privacy policy page in the browser. */
+    fun policy(context: Context) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.link_privacy_policy)))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 }
