@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdListener, for banners and native ads (see
+ * MobileAds).
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdClicked() {
+  }
+
+  public void onAdClosed() {
+  }
+
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
+  }
+
+  public void onAdImpression() {
+  }
+
+  public void onAdLoaded() {
+  }
+
+  public void onAdOpened() {
+  }
+}

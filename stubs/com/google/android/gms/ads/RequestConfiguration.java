@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's RequestConfiguration (see MobileAds). Test devices
+ * change nothing: every ad here is a test ad.
+ */
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+  private RequestConfiguration() {
+  }
+
+  public static class Builder {
+    public Builder setTestDeviceIds(List<String> testDeviceIds) {
+      return this;
+    }
+
+    public RequestConfiguration build() {
+      return new RequestConfiguration();
+    }
+  }
+}

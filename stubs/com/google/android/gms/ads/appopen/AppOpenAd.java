@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's AppOpenAd (see MobileAds): a load answers with an ad,
+ * and a show runs the callbacks of an ad shown and closed.
+ */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+
+public class AppOpenAd {
+  private FullScreenContentCallback fullScreenContentCallback;
+
+  private AppOpenAd() {
+  }
+
+  public static void load(Context context, String adUnitId, AdRequest adRequest,
+      AppOpenAdLoadCallback loadCallback) {
+    MobileAds.answerLoad(() -> loadCallback.onAdLoaded(new AppOpenAd()),
+        loadCallback::onAdFailedToLoad);
+  }
+
+  public FullScreenContentCallback getFullScreenContentCallback() {
+    return fullScreenContentCallback;
+  }
+
+  public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+    fullScreenContentCallback = callback;
+  }
+
+  public void show(Activity activity) {
+    MobileAds.showFullScreen(fullScreenContentCallback, null);
+  }
+
+  public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+  }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's InterstitialAdLoadCallback (see MobileAds).
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's native MediaView (see MobileAds): a plain FrameLayout
+ * that plays nothing.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+  private MediaContent mediaContent;
+
+  public MediaView(Context context) {
+    this(context, null);
+  }
+
+  public MediaView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public MediaContent getMediaContent() {
+    return mediaContent;
+  }
+
+  public void setMediaContent(MediaContent mediaContent) {
+    this.mediaContent = mediaContent;
+  }
+}

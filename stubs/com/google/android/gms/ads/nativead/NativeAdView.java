@@ -1,0 +1,79 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's NativeAdView (see MobileAds): a plain FrameLayout that
+ * keeps the asset views the app registers. Setting an ad records its impression.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+  private View headlineView;
+
+  private View bodyView;
+
+  private View callToActionView;
+
+  private View iconView;
+
+  private MediaView mediaView;
+
+  public NativeAdView(Context context) {
+    this(context, null);
+  }
+
+  public NativeAdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public View getHeadlineView() {
+    return headlineView;
+  }
+
+  public void setHeadlineView(View view) {
+    headlineView = view;
+  }
+
+  public View getBodyView() {
+    return bodyView;
+  }
+
+  public void setBodyView(View view) {
+    bodyView = view;
+  }
+
+  public View getCallToActionView() {
+    return callToActionView;
+  }
+
+  public void setCallToActionView(View view) {
+    callToActionView = view;
+  }
+
+  public View getIconView() {
+    return iconView;
+  }
+
+  public void setIconView(View view) {
+    iconView = view;
+  }
+
+  public MediaView getMediaView() {
+    return mediaView;
+  }
+
+  public void setMediaView(MediaView view) {
+    mediaView = view;
+  }
+
+  public void setNativeAd(NativeAd nativeAd) {
+    if (nativeAd != null) {
+      nativeAd.recordImpression();
+    }
+  }
+
+  public void destroy() {
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for ironSource LevelPlay's LevelPlayInterstitialAdListener (see
+ * com.ironsource.mediationsdk.IronSource).
+ */
+package com.unity3d.mediation.interstitial;
+
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+
+public interface LevelPlayInterstitialAdListener {
+  void onAdLoaded(LevelPlayAdInfo adInfo);
+
+  void onAdLoadFailed(LevelPlayAdError error);
+
+  void onAdDisplayed(LevelPlayAdInfo adInfo);
+
+  void onAdDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo adInfo);
+
+  void onAdClicked(LevelPlayAdInfo adInfo);
+
+  void onAdClosed(LevelPlayAdInfo adInfo);
+}
