@@ -86,7 +86,7 @@ object NativeAdAdmob {
                     this.nativeAdmobCustomViewModel = nativeAdmobCustomViewModel
                     this.autoRelease = enableAutoRelease
                     this.shimmerAnimation = shimmerAnimation
-                    nativeAdmobModel.addView(this)
+                    nativeAdmobModel!!.addView(this)
                 }
             }
 
@@ -174,7 +174,7 @@ object NativeAdAdmob {
         val typeAdsNative: Int = adNativeAdmobContainer.typeAdsNative
 
         val layout: Int = Utils.getLayoutIdFromType(typeAdsNative)
-        val currentAdView: View? = adNativeAdmobContainer.findNativeAdView(frameLayoutAds)
+        val currentAdView: NativeAdView? = adNativeAdmobContainer.findNativeAdView(frameLayoutAds)
         Timber.e("setViewNativeAdmob id container : ${frameLayoutAds.hashCode()} currentAdView:  $currentAdView")
         // An existing NativeAdView is reused and passed with refresh = true.
         if (currentAdView != null && nativeAdModel != null) {

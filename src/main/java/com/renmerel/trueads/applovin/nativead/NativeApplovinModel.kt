@@ -18,15 +18,15 @@ class NativeApplovinModel {
     var countShowed: Long = 0
     var countShowedInSession : Long = 0
     var mIdsAds: ArrayList<String> = ArrayList()
-    var tags: ArrayList<String> = ArrayList()
+    var tags: ArrayList<String?> = ArrayList()
     var indexLoaded: Int = -1
     var currentIdLoaded = ""
     fun addView(nativeApplovinViewModel: NativeApplovinContainer) {
 
         nativeApplovinViewModel.setupLifeCycle(this)
         // Tags stay unique, but containers may repeat.
-        if (!tags.contains(nativeApplovinViewModel.tag))
-            tags.add(nativeApplovinViewModel.tag)
+        if (!tags.contains(nativeApplovinViewModel.getTag()))
+            tags.add(nativeApplovinViewModel.getTag())
         adsViewContainter.add(nativeApplovinViewModel)
     }
 
