@@ -1,5 +1,6 @@
 package com.lantavel.rgbkeyboards.util
 
+import com.renmerel.trueads.common.AdsDebugTree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,10 +16,13 @@ class MyDebugTreeTest {
 
     @Test
     fun loggedLineIsTaggedWithItsCallSite() {
-        Timber.plant(MyDebugTree())
-        // The line is read on the logging line itself.
-        val line = Throwable().stackTrace[0].lineNumber; Timber.i("hello")
-        val logs = ShadowLog.getLogsForTag("(MyDebugTreeTest.kt:$line)#loggedLineIsTaggedWithItsCallSite")
-        assertEquals(listOf("hello"), logs.map { it.msg })
+        for (tree in listOf(MyDebugTree(), AdsDebugTree())) {
+            Timber.uprootAll()
+            Timber.plant(tree)
+            // The line is read on the logging line itself.
+            val line = Throwable().stackTrace[0].lineNumber; Timber.i("hello ${tree.javaClass.simpleName}")
+            val logs = ShadowLog.getLogsForTag("(MyDebugTreeTest.kt:$line)#loggedLineIsTaggedWithItsCallSite")
+            assertEquals(listOf("hello ${tree.javaClass.simpleName}"), logs.map { it.msg })
+        }
     }
 }
