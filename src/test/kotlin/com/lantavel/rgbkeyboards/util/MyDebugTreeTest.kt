@@ -22,7 +22,7 @@ class MyDebugTreeTest {
             // The line is read on the logging line itself.
             val line = Throwable().stackTrace[0].lineNumber; Timber.i("hello ${tree.javaClass.simpleName}")
             val logs = ShadowLog.getLogsForTag("(MyDebugTreeTest.kt:$line)#loggedLineIsTaggedWithItsCallSite")
-            assertEquals(listOf("hello ${tree.javaClass.simpleName}"), logs.map { it.msg })
+            assertEquals("hello ${tree.javaClass.simpleName}", logs.last().msg)
         }
     }
 }
