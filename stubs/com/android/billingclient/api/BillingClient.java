@@ -40,6 +40,8 @@ public class BillingClient {
 
   private boolean ready;
 
+  private String lastBillingFlow;
+
   private BillingClient(PurchasesUpdatedListener listener) {
     this.listener = listener;
     try (InputStream in = BillingClient.class.getResourceAsStream("catalogue.json")) {
@@ -117,8 +119,15 @@ public class BillingClient {
     if (!ready) {
       return result(BillingResponseCode.SERVICE_DISCONNECTED);
     }
+    BillingFlowParams.ProductDetailsParams product = params.productDetailsParamsList.get(0);
+    lastBillingFlow = product.productDetails.getProductId() + "/" + product.offerToken;
     MAIN.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
     return result(BillingResponseCode.OK);
+  }
+
+  /** Tests only: "productId/offerToken" of the newest client's last billing flow, or null. */
+  public static String lastBillingFlowForTest() {
+    return latest.lastBillingFlow;
   }
 
   /** Tests only: the store reports this purchase to the newest client, and owns it if it is paid. */

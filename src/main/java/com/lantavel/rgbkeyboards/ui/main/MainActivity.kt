@@ -11,6 +11,7 @@ import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.databinding.MainActivityBinding
 import com.lantavel.rgbkeyboards.feature.billing.BillingManager
 import com.lantavel.rgbkeyboards.ui.base.BaseActivity
+import com.lantavel.rgbkeyboards.ui.main.premium.PremiumFragment
 
 class MainActivity : BaseActivity(), BillingManager.OnBillingListener {
     private lateinit var binding: MainActivityBinding
@@ -21,6 +22,10 @@ class MainActivity : BaseActivity(), BillingManager.OnBillingListener {
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        // The premium offer greets a user who has not bought it.
+        if (savedInstanceState == null && App.instance.billingManager?.isPremium() == false) {
+            PremiumFragment().show(supportFragmentManager, PremiumFragment::class.java.simpleName)
+        }
     }
 
     /** Asks the store again for what the user owns (restore purchases). */
