@@ -1,11 +1,9 @@
 /*
  * Stand-in for Firebase Remote Config, which no registry here serves. There is no server: the
  * values are the defaults handed to setDefaultsAsync (the app's defaults, or a test's map), and
- * fetchAndActivate activates nothing new. Every Task it returns is already complete.
- * setDefaultsAsync(int) reads a defaults XML (defaultsMap/entry/key,value) from the app's
- * resources, through the default FirebaseApp's context when one is initialized, else through the
- * process's Application (ActivityThread.currentApplication()): Firebase.initialize(context) leaves
- * no FirebaseApp where the app's resources hold no Firebase options (google_app_id).
+ * fetchAndActivate activates nothing new. Every Task it returns is already complete. As in
+ * Firebase, setting defaults replaces the earlier ones; setDefaultsAsync(int) reads a defaults XML
+ * (defaultsMap/entry/key,value) from the resources of the default FirebaseApp's context.
  */
 package com.google.firebase.remoteconfig;
 
@@ -34,6 +32,7 @@ public class FirebaseRemoteConfig {
   }
 
   public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+    values.clear();
     for (Map.Entry<String, Object> e : defaults.entrySet()) {
       values.put(e.getKey(), String.valueOf(e.getValue()));
     }
@@ -42,7 +41,9 @@ public class FirebaseRemoteConfig {
 
   /** Reads the defaults XML resource; like Firebase, a broken file is logged and skipped. */
   public Task<Void> setDefaultsAsync(int resourceId) {
-    try (XmlResourceParser parser = appContext().getResources().getXml(resourceId)) {
+    values.clear();
+    Context context = FirebaseApp.getInstance().getApplicationContext();
+    try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
       String tag = null;
       String key = null;
       String value = "";
@@ -94,15 +95,6 @@ public class FirebaseRemoteConfig {
       return Long.parseLong(value.trim());
     } catch (NumberFormatException e) {
       return DEFAULT_VALUE_FOR_LONG;
-    }
-  }
-
-  private static Context appContext() throws ReflectiveOperationException {
-    try {
-      return FirebaseApp.getInstance().getApplicationContext();
-    } catch (IllegalStateException noDefaultApp) {
-      return (Context) Class.forName("android.app.ActivityThread")
-          .getMethod("currentApplication").invoke(null);
     }
   }
 }

@@ -19,6 +19,8 @@ import com.lantavel.rgbkeyboards.feature.billing.BillingManager
 import com.lantavel.rgbkeyboards.interfaces.ListenerConnectNetwork
 import com.lantavel.rgbkeyboards.util.MyDebugTree
 import com.lantavel.rgbkeyboards.util.MyThreadPoolExecutor
+import com.renmerel.trueads.common.RemoteConfigControl
+import com.renmerel.trueads.fcm.ControlFCM
 
 import javax.inject.Inject
 
@@ -61,6 +63,9 @@ class App : Hilt_App() {
         super.onCreate()
         if (BuildConfig.DEBUG) Timber.plant(MyDebugTree())
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this)
+        // Firebase first: the remote config that the ads and the splash read, then push messages.
+        RemoteConfigControl.initRemoteConfig(this)
+        ControlFCM.initFCM()
         // Refreshes the products and purchases each time the app comes to the foreground.
         billingManager = BillingManager(this, mPrefs!!).also {
             ProcessLifecycleOwner.get().lifecycle.addObserver(it)

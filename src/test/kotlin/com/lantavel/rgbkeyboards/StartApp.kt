@@ -17,7 +17,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start command (see README): the host creates App and opens the launcher activity that the
- * manifest names, then each screen the app opens by itself; a screenshot of each goes to target/.
+ * manifest names, then each screen the app opens by itself; two screenshots of each go to target/,
+ * as it opens and once its timers, ads and loads have settled.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,17 +32,22 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            repeat(50) { // the screen's own timers and background loads
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shoot(activity, "target/screen-$screen-${type.simpleName}-open.png")
+            repeat(50) { // the screen's own timers, ads and background loads
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(10)
             }
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = "target/screen-${screen++}-${type.simpleName}.png"
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("started ${type.name}: $file")
+            shoot(activity, "target/screen-${screen++}-${type.simpleName}-settled.png")
+            println("started ${type.name}")
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         }
+    }
+
+    private fun shoot(activity: Activity, file: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

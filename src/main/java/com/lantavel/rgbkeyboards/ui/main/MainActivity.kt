@@ -12,6 +12,7 @@ import com.lantavel.rgbkeyboards.databinding.MainActivityBinding
 import com.lantavel.rgbkeyboards.feature.billing.BillingManager
 import com.lantavel.rgbkeyboards.ui.base.BaseActivity
 import com.lantavel.rgbkeyboards.ui.main.premium.PremiumFragment
+import com.renmerel.trueads.multiads.MultiAdsControl
 
 class MainActivity : BaseActivity(), BillingManager.OnBillingListener {
     private lateinit var binding: MainActivityBinding
@@ -22,9 +23,11 @@ class MainActivity : BaseActivity(), BillingManager.OnBillingListener {
         binding = MainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
-        // The premium offer greets a user who has not bought it.
+        // The premium offer greets a user who has not bought it, and the open ad waits for the
+        // user's return to the app.
         if (savedInstanceState == null && App.instance.billingManager?.isPremium() == false) {
             PremiumFragment().show(supportFragmentManager, PremiumFragment::class.java.simpleName)
+            MultiAdsControl.loadAdsForShowLater(this)
         }
     }
 
