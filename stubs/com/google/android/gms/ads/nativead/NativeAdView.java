@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's NativeAdView (see MobileAds): a plain FrameLayout that
- * keeps the asset views the app registers. Setting an ad records its impression.
+ * keeps the asset views the app registers. Setting an ad records its impression; a test can ask
+ * which ad was set last (getNativeAdForTest, not in the SDK).
  */
 package com.google.android.gms.ads.nativead;
 
@@ -19,6 +20,8 @@ public class NativeAdView extends FrameLayout {
   private View iconView;
 
   private MediaView mediaView;
+
+  private NativeAd nativeAd;
 
   public NativeAdView(Context context) {
     this(context, null);
@@ -69,9 +72,15 @@ public class NativeAdView extends FrameLayout {
   }
 
   public void setNativeAd(NativeAd nativeAd) {
+    this.nativeAd = nativeAd;
     if (nativeAd != null) {
       nativeAd.recordImpression();
     }
+  }
+
+  /** Test-only: the ad last set on this view, or null. */
+  public NativeAd getNativeAdForTest() {
+    return nativeAd;
   }
 
   public void destroy() {
