@@ -1,12 +1,15 @@
 /*
- * Stand-in for Firebase Analytics, which no registry here serves. Nothing is sent or kept: events
- * and consent are accepted and dropped.
+ * Stand-in for Firebase Analytics, which no registry here serves. Nothing is sent: events and
+ * consent are only kept for tests to read.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Pair;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public final class FirebaseAnalytics {
@@ -19,10 +22,18 @@ public final class FirebaseAnalytics {
     return INSTANCE;
   }
 
+  /** Test-only: each event logged (name, parameters), oldest first; tests may clear it. */
+  public static final List<Pair<String, Bundle>> EVENTS_FOR_TEST = new ArrayList<>();
+
+  /** Test-only: the consent last set, or null. */
+  public static Map<ConsentType, ConsentStatus> consentForTest;
+
   public void logEvent(String name, Bundle params) {
+    EVENTS_FOR_TEST.add(new Pair<>(name, params));
   }
 
   public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
+    consentForTest = consentSettings;
   }
 
   public enum ConsentType {

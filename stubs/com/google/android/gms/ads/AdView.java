@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's banner AdView (see MobileAds): a plain FrameLayout
- * that shows nothing. A load answers onAdLoaded and then onAdImpression, or onAdFailedToLoad.
+ * that shows nothing. A load answers onAdLoaded and then onAdImpression, or onAdFailedToLoad; a
+ * banner loaded with the "collapsible" extra is collapsible.
  */
 package com.google.android.gms.ads;
 
@@ -8,10 +9,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+
 public class AdView extends FrameLayout {
   private String adUnitId;
 
   private AdListener adListener;
+
+  private AdSize adSize;
+
+  private boolean collapsible;
 
   public AdView(Context context) {
     this(context, null);
@@ -29,7 +36,12 @@ public class AdView extends FrameLayout {
     this.adUnitId = adUnitId;
   }
 
+  public AdSize getAdSize() {
+    return adSize;
+  }
+
   public void setAdSize(AdSize adSize) {
+    this.adSize = adSize;
   }
 
   public AdListener getAdListener() {
@@ -40,13 +52,13 @@ public class AdView extends FrameLayout {
     this.adListener = adListener;
   }
 
-  /** No banner here is collapsible. */
   public boolean isCollapsible() {
-    return false;
+    return collapsible;
   }
 
   public void loadAd(AdRequest adRequest) {
     MobileAds.answerLoad(() -> {
+      collapsible = adRequest.getNetworkExtrasBundle(AdMobAdapter.class).containsKey("collapsible");
       if (adListener != null) {
         adListener.onAdLoaded();
         adListener.onAdImpression();
