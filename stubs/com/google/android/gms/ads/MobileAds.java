@@ -1,10 +1,10 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (AdMob, com.google.android.gms.ads), which no registry
  * here serves: a plain ad network with no server. A load answers on the main thread, loaded, or
- * failed with no fill while a test has called failLoadsForTest(true). A full-screen show reports
- * what a shown and closed ad does: shown, impression, the reward where there is one, dismissed.
- * Initializing completes at once. MobileAds holds the test hook and the answers the other
- * stand-in classes share.
+ * failed with no fill while a test has called failLoadsForTest(true), after the time a test gave
+ * delayLoadsForTest (a slow network). A full-screen show reports what a shown and closed ad does:
+ * shown, impression, the reward where there is one, dismissed. Initializing completes at once.
+ * MobileAds holds the test hooks and the answers the other stand-in classes share.
  */
 package com.google.android.gms.ads;
 
@@ -22,6 +22,8 @@ public class MobileAds {
 
   private static volatile boolean failLoads;
 
+  private static volatile long loadDelay;
+
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
     MAIN.post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
   }
@@ -34,15 +36,20 @@ public class MobileAds {
     failLoads = fail;
   }
 
+  /** Test-only: every later load answers after this many ms (a slow network), or at once (0). */
+  public static void delayLoadsForTest(long millis) {
+    loadDelay = millis;
+  }
+
   /** For the stand-in's classes: answers a load on the main thread. */
   public static void answerLoad(Runnable loaded, Consumer<LoadAdError> failed) {
-    MAIN.post(() -> {
+    MAIN.postDelayed(() -> {
       if (failLoads) {
         failed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
       } else {
         loaded.run();
       }
-    });
+    }, loadDelay);
   }
 
   /** For the stand-in's classes: a full-screen ad shown and closed, earning its reward if any. */
