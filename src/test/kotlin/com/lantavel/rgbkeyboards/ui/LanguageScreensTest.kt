@@ -20,16 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageScreensTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val prefs get() = app.mPrefs!!
 
+    /** Runs the main looper, its clock moving a second at a time, until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+        repeat(60) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             Thread.sleep(10)
         }
         assertTrue(condition())
@@ -59,6 +61,7 @@ class LanguageScreensTest {
     @Test
     fun firstRunGoesThroughTheWelcomeToTheMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing } // after its open ad
         val welcomeIntent = shadowOf(splash).nextStartedActivity
         assertEquals(WelcomeActivity::class.java.name, welcomeIntent.component!!.className)
 
@@ -79,6 +82,7 @@ class LanguageScreensTest {
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
 
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { again.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }
