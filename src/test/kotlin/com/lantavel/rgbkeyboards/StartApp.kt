@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The start command (see README): the host creates App and opens the launcher activity that the
  * manifest names, then each screen the app opens by itself; two screenshots of each go to target/,
- * as it opens and once its timers, ads and loads have settled.
+ * as it opens and once its timers, ads and loads have settled. The events each screen logs
+ * (its ads shown, as the analytics get them) are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,8 @@ class StartApp {
                 Thread.sleep(10)
             }
             shoot(activity, "target/screen-${screen++}-${type.simpleName}-settled.png")
-            println("started ${type.name}")
+            println("started ${type.name}; its events: " + FirebaseAnalytics.EVENTS_FOR_TEST.map { it.first })
+            FirebaseAnalytics.EVENTS_FOR_TEST.clear()
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         }
     }
