@@ -8,7 +8,6 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.ironsource.mediationsdk.IronSource
 import com.lantavel.rgbkeyboards.ui.splash.SplashActivity
 import com.renmerel.trueads.BannerScreen.Companion.adsConfig
-import com.renmerel.trueads.BannerScreen.Companion.appAdsConfig
 import com.renmerel.trueads.multiads.MultiAdsControl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class AdsAnalyticsTest {
     @After
     fun end() {
         MultiAdsControl.releaseBanner()
-        appAdsConfig()
+        restoreAppRemoteConfig()
     }
 
     @Test

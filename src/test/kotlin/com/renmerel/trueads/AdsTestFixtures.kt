@@ -71,11 +71,16 @@ fun afterAdsTest(app: Application) {
     restoreAppRemoteConfig()
 }
 
+/** Starts the ad networks on this screen as the splash starts them, and lets them answer. */
+fun <T : Activity> withAdNetworks(activity: T): T {
+    MultiAdsControl.initAdsWithConsent(activity, false, null, false, null)
+    idleFor()
+    return activity
+}
+
 /** The main screen once the ad networks have started (as the splash starts them), its interstitials loaded. */
 fun mainScreenWithAds(): MainActivity {
-    val main = openScreen(MainActivity::class.java).get()
-    MultiAdsControl.initAdsWithConsent(main, false, null, false, null)
-    idleFor()
+    val main = withAdNetworks(openScreen(MainActivity::class.java).get())
     MultiAdsControl.loadAdsInterstitialManual(main.applicationContext)
     idleFor()
     return main

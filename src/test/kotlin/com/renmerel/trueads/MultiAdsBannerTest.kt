@@ -6,11 +6,9 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.ui.main.MainActivity
 import com.renmerel.trueads.BannerScreen.Companion.adsConfig
-import com.renmerel.trueads.BannerScreen.Companion.appAdsConfig
 import com.renmerel.trueads.admob.banner.BannerAdAdmob
 import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
@@ -31,31 +29,17 @@ import org.robolectric.annotation.Config
 class BannerScreen {
     val events = mutableListOf<String>()
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
-    val activity: MainActivity = controller.get()
+    val activity: MainActivity = withAdNetworks(controller.get())
     private val listener = object : ShowBannerAdsListener {
         override fun onLoadedBannerAds(adsType: Int) { events += "loaded:$adsType" }
         override fun onLoadFailBannerAds(adsType: Int) { events += "failed:$adsType" }
         override fun onBannerAdsClicked(adsType: Int) { events += "clicked:$adsType" }
     }
 
-    init {
-        MultiAdsControl.initAdsWithConsent(activity, false, null, false, null)
-        idleFor()
-    }
-
     companion object {
         /** Sets config_ads_state_all, the positions (common_ads_config entries) and other keys. */
-        fun adsConfig(state: Long, vararg positions: String, extra: Map<String, Any> = emptyMap()) {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("config_ads_state_all" to state,
-                "common_ads_config" to """{"ads":[${positions.joinToString(",")}]}""") + extra)
-            Common.getCommonAdsConfig()
-        }
-
-        /** Puts the app's ad config back. */
-        fun appAdsConfig() {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(R_2.xml.remote_config_defaults)
-            Common.getCommonAdsConfig()
-        }
+        fun adsConfig(state: Long, vararg positions: String, extra: Map<String, Any> = emptyMap()) =
+            useRemoteConfig(positions.joinToString(","), "config_ads_state_all" to state, *extra.toList().toTypedArray())
     }
 
     fun banner(tag: String = "banner_main", adaptive: Boolean = false, collapsible: Boolean = false): FrameLayout {
@@ -82,7 +66,7 @@ class MultiAdsBannerTest {
     fun end() {
         MultiAdsControl.releaseBanner()
         MobileAds.failLoadsForTest(false)
-        appAdsConfig()
+        restoreAppRemoteConfig()
     }
 
     @Test

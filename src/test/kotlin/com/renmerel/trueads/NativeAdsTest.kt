@@ -10,7 +10,6 @@ import com.google.android.ads.nativetemplates.TemplateViewMultiAds
 import com.google.android.ads.nativetemplates.Utils
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.feature.billing.PremiumLiveData
 import com.lantavel.rgbkeyboards.ui.language.LanguageActivity
@@ -55,26 +54,17 @@ class NativeAdsTest {
     @After
     fun restore() {
         MobileAds.failLoadsForTest(false)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        Common.getCommonAdsConfig()
+        restoreAppRemoteConfig()
         NativeAdAdmob.release()
         NativeAdApplovin.release()
         PremiumLiveData.get().value = premiumBefore
     }
 
-    private fun config(ads: String, state: Long = 0, refreshAfter: Long = 30000) {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("config_ads_state_all" to state,
-            "common_ads_config" to """{"ads":[$ads]}""", "ads_admob_native_show_after_times" to refreshAfter))
-        Common.getCommonAdsConfig()
-    }
+    private fun config(ads: String, state: Long = 0, refreshAfter: Long = 30000) =
+        useRemoteConfig(ads, "config_ads_state_all" to state, "ads_admob_native_show_after_times" to refreshAfter)
 
     /** The main screen with the ads started, as the splash starts them. */
-    private fun mainScreen(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MultiAdsControl.initAdsWithConsent(activity, false, null, false, null)
-        idleFor()
-        return activity
-    }
+    private fun mainScreen() = withAdNetworks(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
     private fun ids(activity: MainActivity) =
         Common.getMapIdAdmobApplovin(activity, R.array.admob_id_native, R.array.applovin_id_native)

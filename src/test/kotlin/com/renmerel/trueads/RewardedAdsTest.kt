@@ -3,14 +3,11 @@ package com.renmerel.trueads
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxReward
 import com.google.android.gms.ads.MobileAds
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.ui.main.MainActivity
 import com.renmerel.trueads.admob.rewardad.RewardAdAdmob
 import com.renmerel.trueads.admob.rewardinterstitial.RewardInterstitialAdsAdmob
 import com.renmerel.trueads.admob.rewardinterstitial.ShowRewardInterstitialAdmobListener
 import com.renmerel.trueads.applovin.rewarded.RewardAdApplovin
-import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.renmerel.trueads.multiads.RewardAdsListener
 import org.junit.After
@@ -49,8 +46,7 @@ class RewardedAdsTest {
     @After
     fun restore() {
         MobileAds.failLoadsForTest(false)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        Common.getCommonAdsConfig()
+        restoreAppRemoteConfig()
         release()
     }
 
@@ -61,19 +57,10 @@ class RewardedAdsTest {
         RewardInterstitialAdsAdmob.release()
     }
 
-    private fun config(ads: String, state: Long = 0) {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            mapOf("config_ads_state_all" to state, "common_ads_config" to """{"ads":[$ads]}"""))
-        Common.getCommonAdsConfig()
-    }
+    private fun config(ads: String, state: Long = 0) = useRemoteConfig(ads, "config_ads_state_all" to state)
 
     /** The main screen with the ads started, as the splash starts them. */
-    private fun mainScreen(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MultiAdsControl.initAdsWithConsent(activity, false, null, false, null)
-        idleFor()
-        return activity
-    }
+    private fun mainScreen() = withAdNetworks(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
     @Test
     fun rewardedAdShowsOnTheMainScreenAndPaysItsReward() {
