@@ -139,23 +139,30 @@ class EffectPreviewChoreographer {
     }
 
     /**
-     * Any view showing for this key is dropped from the map and a fresh view is always built.
+     * The view showing for this key is taken from the map, else a dismissed one is reused, else a
+     * fresh view is built; each gets the current drawable and paddings.
      * Padding is 3% of display width, so 1080 px gives 32.4 on each side.
      */
     fun getKeyPreviewView(key: Key, placerView: ViewGroup): KeyEffectView? {
-        var keyPreviewView = mShowingKeyPreviewViews.remove(key)
+        var keyPreviewView = mShowingKeyPreviewViews.remove(key) ?: mFreeKeyPreviewViews.poll()
         val placerViewContext: Context = placerView.getContext()
         context = placerViewContext
         val displayWidth = placerViewContext.getResources().getDisplayMetrics().widthPixels
         val horizontalPaddingRatio = displayWidth * 0.03
-        keyPreviewView = KeyEffectView(
-            placerViewContext, null,
-            horizontalPaddingRatio, horizontalPaddingRatio,
-            drawableEffect
-        )
+        if (keyPreviewView == null) {
+            keyPreviewView = KeyEffectView(
+                placerViewContext, null,
+                horizontalPaddingRatio, horizontalPaddingRatio,
+                drawableEffect
+            )
+        } else {
+            keyPreviewView.setPadding(horizontalPaddingRatio.toInt(), 0, horizontalPaddingRatio.toInt(), 0)
+            keyPreviewView.setImageDrawable(drawableEffect)
+        }
+        if (keyPreviewView.getParent() === placerView) return keyPreviewView
         // 确保先移除旧父视图
-        if (placerView.getParent() != null) {
-            placerView.removeView(keyPreviewView)
+        if (keyPreviewView.getParent() != null) {
+            (keyPreviewView.getParent() as ViewGroup).removeView(keyPreviewView)
         }
         val layoutParams = ViewLayoutUtils.newLayoutParam(placerView, 0, 0)
         placerView.addView(keyPreviewView, layoutParams)

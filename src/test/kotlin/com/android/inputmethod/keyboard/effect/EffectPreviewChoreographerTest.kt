@@ -60,4 +60,17 @@ class EffectPreviewChoreographerTest {
         assertEquals(View.INVISIBLE, left.visibility)
         assertEquals(View.VISIBLE, right.visibility)
     }
+
+    @Test
+    fun aKeyPressedAgainOrAfterADismissalReusesTheEffectView() {
+        val key = Key(100, 60, 40)
+        val view = show(key, false)
+        show(key, false)
+        assertEquals(1, placer.childCount)
+        choreographer.dismissKeyPreview(key, false)
+        assertEquals(View.INVISIBLE, view.visibility)
+        show(Key(200, 60, 40), false)
+        assertEquals(1, placer.childCount)
+        assertEquals(View.VISIBLE, view.visibility)
+    }
 }
