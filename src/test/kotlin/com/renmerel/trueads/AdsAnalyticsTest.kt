@@ -74,4 +74,14 @@ class AdsAnalyticsTest {
         idleFor()
         assertEquals(listOf("show_ad_banner_admob", "impression_ad_banner_admob", "show_ad_banner_admob"), logged.map { it.first })
     }
+
+    @Test
+    fun anAppLovinBannerMovedIntoAnotherFrameOfTheResumedScreenLogsOneShow() {
+        adsConfig(0, """{"tag":"banner_main","type":"banner","network":"applovin"}""")
+        val screen = BannerScreen()
+        screen.banner()
+        logged.clear()
+        screen.banner()
+        assertEquals(listOf("show_ad_banner_applovin"), logged.map { it.first })
+    }
 }

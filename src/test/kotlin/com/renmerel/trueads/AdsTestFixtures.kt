@@ -66,6 +66,7 @@ fun afterAdsTest(app: Application) {
     ControlAdsMAX.adsInitialized = false
     MobileAds.failLoadsForTest(false)
     MobileAds.delayLoadsForTest(0)
+    MobileAds.failShowsForTest(false)
     freshAppOpenAdAdmob(app)
     resetInterstitials()
     restoreAppRemoteConfig()

@@ -4,12 +4,18 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.ui.main.MainActivity
 import com.renmerel.trueads.BannerScreen.Companion.adsConfig
 import com.renmerel.trueads.admob.banner.BannerAdAdmob
+import com.renmerel.trueads.applovin.banner.BannerAdApplovin
 import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.renmerel.trueads.multiads.ShowBannerAdsListener
@@ -30,7 +36,7 @@ class BannerScreen {
     val events = mutableListOf<String>()
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = withAdNetworks(controller.get())
-    private val listener = object : ShowBannerAdsListener {
+    val listener = object : ShowBannerAdsListener {
         override fun onLoadedBannerAds(adsType: Int) { events += "loaded:$adsType" }
         override fun onLoadFailBannerAds(adsType: Int) { events += "failed:$adsType" }
         override fun onBannerAdsClicked(adsType: Int) { events += "clicked:$adsType" }
@@ -42,9 +48,12 @@ class BannerScreen {
             useRemoteConfig(positions.joinToString(","), "config_ads_state_all" to state, *extra.toList().toTypedArray())
     }
 
-    fun banner(tag: String = "banner_main", adaptive: Boolean = false, collapsible: Boolean = false): FrameLayout {
-        BannerAdAdmob.mapTimeLoadUnit.clear() // a unit id is requested at most every 500 ms of real time
-        val frame = FrameLayout(activity).also { it.tag = tag }
+    /** A banner in a new frame of the screen; with an owner, the frame is a part with a lifecycle of its own. */
+    fun banner(tag: String = "banner_main", adaptive: Boolean = false, collapsible: Boolean = false, owner: LifecycleOwner? = null): FrameLayout {
+        // a unit id is requested at most every 500 ms of real time
+        BannerAdAdmob.mapTimeLoadUnit.clear()
+        (BannerAdApplovin::class.java.getDeclaredField("mapTimeLoadUnit").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val frame = FrameLayout(activity).also { it.tag = tag; it.setViewTreeLifecycleOwner(owner) }
         activity.addContentView(frame, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         MultiAdsControl.setupAdsBanner(activity, frame,
             Common.getMapIdAdmobApplovin(activity, R.string.admob_id_banner, R.string.applovin_id_banner),
@@ -52,6 +61,11 @@ class BannerScreen {
         idleFor()
         return frame
     }
+}
+
+/** A part of a screen with a lifecycle of its own, as a fragment's view has; resumed until the test moves it. */
+class Part : LifecycleOwner {
+    override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +80,7 @@ class MultiAdsBannerTest {
     fun end() {
         MultiAdsControl.releaseBanner()
         MobileAds.failLoadsForTest(false)
+        AppLovinSdk.failLoadsForTest(false)
         restoreAppRemoteConfig()
     }
 
@@ -100,6 +115,47 @@ class MultiAdsBannerTest {
         assertTrue(collapsible.isCollapsible)
         assertFalse(setUp("banner_plain", true).isCollapsible)
         assertEquals(listOf("loaded:1", "loaded:1", "loaded:1"), screen.events)
+    }
+
+    @Test
+    fun aCollapsibleBannerPreparedBeforeItsFrameLoadsAtTheScreensWidthAndShowsThere() {
+        val screen = BannerScreen()
+        BannerAdAdmob.mapTimeLoadUnit.clear()
+        BannerAdAdmob.setupAds(screen.activity, null, "admob_id_banner", false, true, null)
+        idleFor()
+        val frame = FrameLayout(screen.activity).also { it.tag = "banner_main" }
+        screen.activity.addContentView(frame, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        BannerAdAdmob.addViewBannerLater(screen.activity, frame, "admob_id_banner", screen.listener)
+        idleFor()
+        assertEquals(400, (frame.getChildAt(0) as AdView).adSize.width)
+        assertEquals(listOf("loaded:1"), screen.events)
+    }
+
+    @Test
+    fun aBannerMovedToAnotherFrameStaysThereWhenThePartItLeftIsDestroyed() {
+        for (network in listOf("admob", "applovin")) {
+            adsConfig(0, """{"tag":"banner_main","type":"banner","network":"$network"}""")
+            val part = Part()
+            val screen = BannerScreen()
+            screen.banner(owner = part)
+            assertEquals(network, 1, screen.events.size)
+            val frame = screen.banner()
+            part.lifecycle.currentState = Lifecycle.State.DESTROYED
+            assertEquals(network, 1, frame.childCount)
+            MultiAdsControl.releaseBanner()
+        }
+    }
+
+    @Test
+    fun anAppLovinBannerWhosePartWasDestroyedLoadsAnewInTheNextFrame() {
+        adsConfig(0, """{"tag":"banner_main","type":"banner","network":"applovin"}""")
+        val part = Part()
+        val screen = BannerScreen()
+        screen.banner(owner = part)
+        part.lifecycle.currentState = Lifecycle.State.DESTROYED
+        AppLovinSdk.failLoadsForTest(true)
+        screen.banner()
+        assertEquals(listOf("loaded:3", "failed:3"), screen.events)
     }
 
     @Test

@@ -89,6 +89,23 @@ class MultiAdsInterstitialTest {
     }
 
     @Test
+    fun anAdmobAdThatFailsToShowIsDroppedAndAFreshOneLoads() {
+        val main = mainScreenWithAds()
+        val events = mutableListOf<String>()
+        MobileAds.failShowsForTest(true)
+        MobileAds.delayLoadsForTest(30_000)
+        MultiAdsControl.showInterstitial(main, "inter_main", true, RecordingInterstitialListener(events))
+        idleFor()
+        MobileAds.failShowsForTest(false)
+        assertEquals(listOf("prepare:1", "failed:1"), events)
+        // the next show finds no AdMob ad while the fresh one loads
+        assertEquals("notShow:2", interstitialOutcome(main, "inter_main"))
+        MobileAds.delayLoadsForTest(0)
+        idleFor(30_000)
+        assertEquals("shown:1", interstitialOutcome(main, "inter_main"))
+    }
+
+    @Test
     fun liteListenerMovesOnAfterTheAdOrAtOnceWhenAdsAreOff() {
         val main = mainScreenWithAds()
         val events = mutableListOf<String>()

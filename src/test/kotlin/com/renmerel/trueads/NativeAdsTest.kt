@@ -5,17 +5,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.TemplateViewMultiAds
 import com.google.android.ads.nativetemplates.Utils
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.feature.billing.PremiumLiveData
 import com.lantavel.rgbkeyboards.ui.language.LanguageActivity
 import com.lantavel.rgbkeyboards.ui.main.MainActivity
 import com.renmerel.trueads.admob.nativead.NativeAdAdmob
+import com.renmerel.trueads.admob.nativead.NativeAdAdmobExit
 import com.renmerel.trueads.applovin.nativead.NativeAdApplovin
+import com.renmerel.trueads.applovin.nativead.NativeAdApplovinExit
 import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.renmerel.trueads.multiads.ShowNativeAdsListener
@@ -54,6 +58,8 @@ class NativeAdsTest {
     @After
     fun restore() {
         MobileAds.failLoadsForTest(false)
+        MaxNativeAd.expireForTest(false)
+        NativeAdAdmob.hideWhenShowAdsOpen = false
         restoreAppRemoteConfig()
         NativeAdAdmob.release()
         NativeAdApplovin.release()
@@ -163,7 +169,7 @@ class NativeAdsTest {
     }
 
     @Test
-    fun slotOfAnAppLovinPositionShowsTheAppLovinTemplate() {
+    fun slotOfAnAppLovinPositionShowsTheAppLovinTemplateAndAnExpiredAdIsReplacedOnScreen() {
         val activity = mainScreen()
         config("""{"tag":"native_max","type":"native","network":"applovin"}""")
         val slot = activity.slot("native_max")
@@ -172,6 +178,45 @@ class NativeAdsTest {
         assertEquals(View.GONE, slot.getTemplateViewAdmob()!!.visibility)
         assertEquals(View.VISIBLE, slot.getTemplateViewApplovin()!!.visibility)
         assertEquals("Test ad", slot.getTemplateViewApplovin()!!.headline())
+
+        FirebaseAnalytics.EVENTS_FOR_TEST.clear()
+        MaxNativeAd.expireForTest(true)
+        MultiAdsControl.showNativeAd(activity, ids(activity), slot, true)
+        idleFor()
+        // one more ad loaded (its impression's revenue), shown in place of the expired one
+        assertEquals(1, FirebaseAnalytics.EVENTS_FOR_TEST.count { it.first == FirebaseAnalytics.Event.AD_IMPRESSION })
+        assertEquals("Test ad", slot.getTemplateViewApplovin()!!.headline())
+    }
+
+    @Test
+    fun aSlotThatMayNotShowYetKeepsItsFirstAdHidden() {
+        val activity = mainScreen()
+        useRemoteConfig("", Common.REMOTE_CONFIG_HIDE_ADS_NATIVE_BELLOW to 1L)
+        NativeAdAdmob.hideAdsNativeWhenShowAdsOpen() // an open ad is on screen
+        val dialog = activity.exitDialog()
+        MultiAdsControl.showNativeAdExitApp(activity, Utils.TYPE_NATIVE_MEDIUM, dialog, ids(activity),
+            isMediaView = true, enableAutoRelease = true, listener = listener)
+        val frame = dialog.findViewById<FrameLayout>(R.id.fr_ads_native_back)
+        waitFor { frame.childCount > 0 }
+        assertEquals(View.GONE, frame.getChildAt(0).visibility)
+    }
+
+    @Test
+    fun eachExitOverlayFinishesTheScreenThatSetItUp() {
+        val setUps = listOf<(MainActivity, ConstraintLayout) -> Unit>(
+            { screen, dialog -> NativeAdAdmobExit.showNativeAdAdmobExitApp(screen, Utils.TYPE_NATIVE_MEDIUM, dialog,
+                ids(screen)["admob"]!!, isMediaView = true, enableAutoRelease = true, listener = listener) },
+            { screen, dialog -> NativeAdApplovinExit.showNativeAdApplovinExitApp(screen, Utils.TYPE_NATIVE_MEDIUM, dialog,
+                ids(screen)["applovin"]!!, isMediaView = true, enableAutoRelease = true, listener = listener) })
+        for (setUp in setUps) {
+            val first = mainScreen()
+            val exit = first.exitDialog().also { setUp(first, it) }.findViewById<View>(R.id.btn_exit)
+            val second = mainScreen()
+            setUp(second, second.exitDialog())
+            exit.performClick()
+            assertTrue(first.isFinishing)
+            assertFalse(second.isFinishing)
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.MobileAds
 import com.lantavel.rgbkeyboards.App
 import com.lantavel.rgbkeyboards.R
@@ -13,10 +14,13 @@ import com.lantavel.rgbkeyboards.ui.main.MainActivity
 import com.lantavel.rgbkeyboards.ui.main.premium.PremiumFragment
 import com.lantavel.rgbkeyboards.ui.splash.SplashActivity
 import com.lantavel.rgbkeyboards.ui.welcome.WelcomeActivity
+import com.renmerel.trueads.admob.open.AppOpenAdAdmob
 import com.renmerel.trueads.common.Common
+import com.renmerel.trueads.multiads.ShowOpenAdsListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,5 +104,38 @@ class OpenAdsTest {
         idleFor()
         leaveAndReturn(controller)
         assertTrue(openAdShown())
+    }
+
+    @Test
+    fun anOpenAdAskedForBeforeItsIdsAreSetLoadsOnceTheyAre() {
+        val main = withAdNetworks(openScreen(MainActivity::class.java).get())
+        val open = freshAppOpenAdAdmob(app) // its ids not set up yet
+        open.loadAdsForShowLater(main)
+        open.setupIdAds(arrayOf("ca-app-pub-0000000000000000/0000000001"))
+        open.loadAdsForShowLater(main)
+        idleFor()
+        assertNotNull(open.getAppOpenAds())
+    }
+
+    @Test
+    fun aDisabledOpenAdTellsTheSplashOnceThatNoneWillShow() {
+        val main = withAdNetworks(openScreen(MainActivity::class.java).get())
+        val open = AppOpenAdAdmob.getInstance(app)
+        open.loadAdsForShowLater(main)
+        idleFor()
+        assertNotNull(open.getAppOpenAds())
+        useRemoteConfig("""{"tag":"open","type":"open","network":"admob","disable":1}""", "ads_admob_open_show_time_out" to 5000L)
+        val events = mutableListOf<String>()
+        open.loadAndShowOpenAdsAdmob(main, true, object : ShowOpenAdsListener {
+            override fun onLoadedAdsOpenApp() {}
+            override fun onLoadFailAdsOpenApp() {}
+            override fun onAdsOpenLoadedButNotShow() { events += "notShown" }
+            override fun onPrepareShowAdsOpenApp() {}
+            override fun onShowAdsOpenAppDismissed() {}
+            override fun onAdsOpenClicked() {}
+            override fun onAdRevenuePaid(ad: MaxAd) {}
+        })
+        idleFor(10_000) // past ads_admob_open_show_time_out
+        assertEquals(listOf("notShown"), events)
     }
 }

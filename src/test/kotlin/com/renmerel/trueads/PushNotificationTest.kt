@@ -13,6 +13,7 @@ import com.lantavel.rgbkeyboards.fcm.AppMessagingService
 import com.lantavel.rgbkeyboards.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +36,13 @@ class PushNotificationTest {
         repeat(200) { if (!condition()) { idleFor(50); Thread.sleep(10) } }
     }
 
-    /** A push message with a title, a body and an image, delivered to the app's messaging service. */
-    private fun push(title: String): Notification {
+    /** A push message with a title, a body and an image (or none), delivered to the app's messaging service. */
+    private fun push(title: String, withImage: Boolean = true): Notification {
         val image = File(app.cacheDir, "push.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val message = RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to title, "gcm.n.body" to "Body",
-            "gcm.n.image" to Uri.fromFile(image).toString()))
+            "gcm.n.image" to Uri.fromFile(image).toString().takeIf { withImage }))
         val before = manager.allNotifications.firstOrNull()
         Robolectric.buildService(AppMessagingService::class.java).create().get().onMessageReceived(message)
         waitFor { manager.allNotifications.firstOrNull().let { it != null && it !== before } }
@@ -67,6 +68,13 @@ class PushNotificationTest {
         val open = notification.contentIntent
         assertTrue(open.isImmutable)
         assertEquals(SplashActivity::class.java.name, shadowOf(open).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aPushMessageWithoutAnImageIsShownWithoutALargeIcon() {
+        val notification = push("Plain", withImage = false)
+        assertEquals("Plain", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertNull(notification.getLargeIcon())
     }
 
     @Test

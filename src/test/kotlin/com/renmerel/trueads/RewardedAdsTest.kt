@@ -8,6 +8,7 @@ import com.renmerel.trueads.admob.rewardad.RewardAdAdmob
 import com.renmerel.trueads.admob.rewardinterstitial.RewardInterstitialAdsAdmob
 import com.renmerel.trueads.admob.rewardinterstitial.ShowRewardInterstitialAdmobListener
 import com.renmerel.trueads.applovin.rewarded.RewardAdApplovin
+import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.renmerel.trueads.multiads.RewardAdsListener
 import org.junit.After
@@ -46,6 +47,8 @@ class RewardedAdsTest {
     @After
     fun restore() {
         MobileAds.failLoadsForTest(false)
+        MobileAds.delayLoadsForTest(0)
+        MobileAds.failShowsForTest(false)
         restoreAppRemoteConfig()
         release()
     }
@@ -96,6 +99,43 @@ class RewardedAdsTest {
         assertFalse(MultiAdsControl.isRewardedAvailable("rw_mix"))
         MultiAdsControl.showReward(activity, "rw_mix", rewardListener)
         assertEquals(listOf("failed:1"), events)
+    }
+
+    @Test
+    fun appLovinRewardedAdsLoadWhenTheyServeAllAdsOrWhenAskedAgainAfterAReleaseMidLoad() {
+        config("", state = Common.ADS_APPLOVIN_FALLBACK)
+        val activity = mainScreen()
+        RewardAdApplovin.release()
+        MultiAdsControl.loadAdsRewardManual(activity.applicationContext)
+        idleFor()
+        assertTrue(MultiAdsControl.isRewardedAvailable("reward_test"))
+
+        RewardAdApplovin.release()
+        MultiAdsControl.loadAdsRewardManual(activity.applicationContext)
+        RewardAdApplovin.release() // while its load is out
+        MultiAdsControl.loadAdsRewardManual(activity.applicationContext)
+        idleFor()
+        assertTrue(MultiAdsControl.isRewardedAvailable("reward_test"))
+    }
+
+    @Test
+    fun rewardedInterstitialThatFailsToShowIsDroppedAndAFreshOneLoads() {
+        val activity = mainScreen()
+        RewardInterstitialAdsAdmob.loadAdsInterstitialReward(activity, "reward_interstitial_test")
+        idleFor()
+        MobileAds.failShowsForTest(true)
+        MobileAds.delayLoadsForTest(30_000)
+        RewardInterstitialAdsAdmob.showDialogRewardAdsAdmobNotTime(activity, interstitialListener)
+        idleFor()
+        MobileAds.failShowsForTest(false)
+        RewardInterstitialAdsAdmob.showDialogRewardAdsAdmobNotTime(activity, interstitialListener)
+        idleFor()
+        assertEquals("Ads was not loaded yet. Please try again later", ShadowToast.getTextOfLatestToast())
+        MobileAds.delayLoadsForTest(0)
+        idleFor(30_000)
+        RewardInterstitialAdsAdmob.showDialogRewardAdsAdmobNotTime(activity, interstitialListener)
+        idleFor()
+        assertEquals(listOf("failed", "shown", "earned:1", "close"), events)
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's banner AdView (see MobileAds): a plain FrameLayout
  * that shows nothing. A load answers onAdLoaded and then onAdImpression, or onAdFailedToLoad; a
- * banner loaded with the "collapsible" extra is collapsible.
+ * banner loaded with the "collapsible" extra is collapsible. Loading with no ad size or unit id
+ * set throws, as the SDK does.
  */
 package com.google.android.gms.ads;
 
@@ -57,6 +58,9 @@ public class AdView extends FrameLayout {
   }
 
   public void loadAd(AdRequest adRequest) {
+    if (adSize == null || adUnitId == null) {
+      throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+    }
     MobileAds.answerLoad(() -> {
       collapsible = adRequest.getNetworkExtrasBundle(AdMobAdapter.class).containsKey("collapsible");
       if (adListener != null) {

@@ -3,7 +3,8 @@
  * here serves: a plain ad network with no server. A load answers on the main thread, loaded, or
  * failed with no fill while a test has called failLoadsForTest(true), after the time a test gave
  * delayLoadsForTest (a slow network). A full-screen show reports what a shown and closed ad does:
- * shown, impression, the reward where there is one, dismissed. Initializing completes at once.
+ * shown, impression, the reward where there is one, dismissed; or that it failed to show while a
+ * test has called failShowsForTest(true). Initializing completes at once.
  * MobileAds holds the test hooks and the answers the other stand-in classes share.
  */
 package com.google.android.gms.ads;
@@ -24,6 +25,8 @@ public class MobileAds {
 
   private static volatile long loadDelay;
 
+  private static volatile boolean failShows;
+
   public static void initialize(Context context, OnInitializationCompleteListener listener) {
     MAIN.post(() -> listener.onInitializationComplete(new InitializationStatus() { }));
   }
@@ -41,6 +44,11 @@ public class MobileAds {
     loadDelay = millis;
   }
 
+  /** Test-only: every later show fails to show (true), or shows again (false). */
+  public static void failShowsForTest(boolean fail) {
+    failShows = fail;
+  }
+
   /** For the stand-in's classes: answers a load on the main thread. */
   public static void answerLoad(Runnable loaded, Consumer<LoadAdError> failed) {
     MAIN.postDelayed(() -> {
@@ -55,6 +63,12 @@ public class MobileAds {
   /** For the stand-in's classes: a full-screen ad shown and closed, earning its reward if any. */
   public static void showFullScreen(FullScreenContentCallback callback, Runnable earned) {
     MAIN.post(() -> {
+      if (failShows) {
+        if (callback != null) {
+          callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad could not be shown."));
+        }
+        return;
+      }
       if (callback != null) {
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();

@@ -881,6 +881,10 @@ object Common {
         if (checkNetWorkAds.isEmpty()) {
             return false
         }
+        // AppLovin forced for all ads by the global state serves every ad of this type.
+        if (checkNetWorkAds == ADS_NET_WORK_APPLOVIN) {
+            return true
+        }
         val applovinAds = Common.adsConfig
             .filter { it.type == typeAds && (it.network.lowercase() == ADS_NET_WORK_ADMOB || it.network.lowercase() == ADS_NET_WORK_APPLOVIN) }
         return applovinAds.any { it.network.lowercase() == ADS_NET_WORK_APPLOVIN || (it.network.lowercase() == ADS_NET_WORK_ADMOB &&it.ratio_interleaved != 0) }

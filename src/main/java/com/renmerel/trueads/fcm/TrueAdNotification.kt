@@ -54,8 +54,8 @@ object TrueAdNotification {
             .setNumber(++numMessages)
             .setSmallIcon(android.R.drawable.sym_action_email)
             .setContentIntent(pending)
-        // notify is called only in onResourceReady. A notification appears only once the image URL
-        // has loaded into a bitmap.
+        // notify is called once the image URL has loaded into a bitmap, or without the large icon
+        // when there is no image URL or it fails to load.
         Glide.with(context).asBitmap()
             .load(remoteMessage.notification?.imageUrl)
             .into(object : CustomTarget<Bitmap>() {
@@ -63,6 +63,10 @@ object TrueAdNotification {
                     builder.setLargeIcon(resource);
                     notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // The fixed id 0 replaces the previous notification instead of adding another.
+                    notificationManager.notify(0, builder.build())
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     notificationManager.notify(0, builder.build())
                 }
 
@@ -81,8 +85,7 @@ object TrueAdNotification {
                     data
                 )
                 val connection = url.openConnection()
-                val input = connection.getInputStream()
-                val bitmap = BitmapFactory.decodeStream(input)
+                val bitmap = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
                 val bigPictureStyle: NotificationCompat.BigPictureStyle = NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)
 

@@ -76,7 +76,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         }
     }
 
-    private fun getAdSize(mActivity: Activity, adContainer: FrameLayout): AdSize {
+    private fun getAdSize(mActivity: Activity, adContainer: FrameLayout?): AdSize {
 
         // Determine the screen width (less decorations) to use for the ad width.
         val display = mActivity.windowManager.defaultDisplay
@@ -86,9 +86,9 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
 
         val density = outMetrics.density
 
-        var adWidthPixels = adContainer.width.toFloat()
+        var adWidthPixels = adContainer?.width?.toFloat() ?: 0f
 
-        // If the ad hasn't been laid out, default to the full screen width.
+        // If there is no container yet or it hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0f) {
             adWidthPixels = outMetrics.widthPixels.toFloat()
         }
@@ -101,8 +101,9 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
     }
 
     private fun setupLifeCycle(frameLayoutBanner: FrameLayout) {
-        countBannerShow()
-        // Removing first keeps a single registration when the same container is set up again.
+        // Adding the observer replays the events up to the current state, so a resumed, visible,
+        // loaded banner is counted once by onStateChanged. Removing first keeps a single
+        // registration when the same container is set up again.
         frameLayoutBanner.findViewTreeLifecycleOwner()?.lifecycle?.also {
             it.removeObserver(this)
         }
@@ -236,6 +237,11 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         // A resumed, visible, loaded banner returns after counting and skips the DESTROYED check.
         // On DESTROYED the AdView is destroyed but stays referenced, unlike release().
         mAdView?.parent?.also {
+            // A container the AdView has moved out of no longer drives it: its lifecycle is left.
+            if ((it as ViewGroup).findViewTreeLifecycleOwner() !== source) {
+                source.lifecycle.removeObserver(this)
+                return
+            }
             if (event.targetState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val viewGroup = it as ViewGroup
                 if (viewGroup.isShown()) {
@@ -318,12 +324,14 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                     .build()
                 try {
-                    // The time is stored per unit id before loadAd, so it is recorded even when
-                    // loadAd throws.
+                    // The time is stored per unit id before loadAd; a throwing loadAd removes it
+                    // again and tells the listener, so the next request is not held back.
                     BannerAdAdmob.mapTimeLoadUnit.put(unitIdBanner,System.currentTimeMillis())
                     it.loadAd(adRequest)
                 } catch (e: Exception) {
                     isLoading = false
+                    BannerAdAdmob.mapTimeLoadUnit.remove(unitIdBanner)
+                    showBannerAdsAdmobListener?.onLoadFailBannerAds(1)
                 }
 
             }
@@ -379,11 +387,9 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                 e.printStackTrace()
             }
             this.mAdView?.setAdUnitId(unitIdBanner)
-            // Adaptive sizing needs the container. With a null container no size is set here.
+            // Adaptive sizing takes the container's width, or the screen's with a null container.
             if (isCollapsible || isAdaptive) {
-                frameLayoutBanner?.also {
-                    this.mAdView?.setAdSize(getAdSize(activity, it))
-                }
+                this.mAdView?.setAdSize(getAdSize(activity, frameLayoutBanner))
             } else {
                 this.mAdView?.setAdSize(AdSize.BANNER)
             }

@@ -139,7 +139,7 @@ object InterstitialAdAdmob {
             return
         }
         // Stored on the singleton and replaced by every call. showAdsWithDelay reads this stored
-        // listener, not a parameter.
+        // listener, not a parameter, when it is called.
         InterstitialAdAdmob.showInterstitialAdsAdmobListener = showInterstitialAdsAdmobListener
         // Counted before any check, so calls that show nothing still move toward the threshold.
         // Disabled positions return earlier and are not counted.
@@ -338,6 +338,9 @@ object InterstitialAdAdmob {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("ContentValues", "Ad failed to show.")
                 showInterstitialAdsAdmobListener?.onInterstitialAdsShowFailed(1)
+                // The ad cannot be shown again, so it is dropped and a fresh one is loaded.
+                mInterstitialAd = null
+                loadInterstitialAdmob(context.applicationContext)
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -398,11 +401,14 @@ object InterstitialAdAdmob {
         // Fired before the optional delay, so the listener hears of it ahead of the ad appearing.
         showInterstitialAdsAdmobListener?.onPrepareShowInterstitialAds(1)
         if (ControlAds.getDelayShowAds()) {
+            // Taken now, so a later call that replaces the stored listener during the delay does
+            // not take this show's callbacks.
+            val listener = showInterstitialAdsAdmobListener
             Handler(Looper.getMainLooper()).postDelayed({
                 // The activity may have finished during the delay, and showing on it then is
                 // skipped.
                 if (context.isFinishing || context.isDestroyed) return@postDelayed
-                showAdInterstitialAdmob(context, positionAdsName, showInterstitialAdsAdmobListener)
+                showAdInterstitialAdmob(context, positionAdsName, listener)
             }, ControlAds.getDelayShowTime())
         } else {
             showAdInterstitialAdmob(context, positionAdsName, showInterstitialAdsAdmobListener)

@@ -26,15 +26,17 @@ object NativeAdAdmobExit {
         listener: ShowNativeAdsListener?,
     ) {
         // The singleton holds the activity only weakly, so a destroyed activity can still be
-        // garbage-collected. Each call replaces the reference from the previous call.
+        // garbage-collected. Each call replaces the reference from the previous call, so the exit
+        // button keeps this call's own reference.
         weakContext = WeakReference(context)
+        val exitActivity = weakContext
 
         constraintLayoutBack.findViewById<Button>(R_2.id.btn_exit)
             ?.setOnClickListener {
                 // The exit button may be tapped after the activity is gone. In that case the tap
                 // does nothing.
-                if (weakContext?.get() != null) {
-                    weakContext?.get()!!.finish()
+                if (exitActivity?.get() != null) {
+                    exitActivity.get()!!.finish()
                 }
             }
         constraintLayoutBack.findViewById<Button>(R_2.id.btn_no_exit)

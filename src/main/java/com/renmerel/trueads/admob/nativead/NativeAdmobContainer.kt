@@ -313,6 +313,9 @@ data class NativeAdmobContainer(
                     }
                 } else {
                     hideAdsView()
+                    // On a first load a plain container does not hold the ad view yet, so
+                    // hideAdsView finds nothing there; the view is hidden before it is added.
+                    adView.visibility = View.GONE
                 }
             }
         }
@@ -337,6 +340,8 @@ data class NativeAdmobContainer(
             }
         }
         logShowAds()
+        // The show is logged above, so a VISIBLE callback for the same show does not log it again.
+        currentVisibleState = parentFrameLayoutNative?.visibility == View.VISIBLE
     }
 
     /**

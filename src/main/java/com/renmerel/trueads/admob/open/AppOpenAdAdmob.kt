@@ -126,7 +126,6 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         // At most one load runs at a time, and no load starts while a cached ad is younger than
         // four hours.
         if (ControlAds.canRequestAds() && ControlAds.admobInitialized && !isLoadingAd && !isAdAvailable) {
-            isLoadingAd = true
             this.loadCallBack = object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
                     isLoadingAd = false
@@ -167,6 +166,9 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                 if (indexLoaded < 0 || indexLoaded >= adOpenIds.size) {
                     indexLoaded = 0
                 }
+                // Set only when a load starts, so a request made before the ids are set up does
+                // not block the ones after it.
+                isLoadingAd = true
                 val request: AdRequest = adRequest
                 Timber.d("requestAds indexLoaded $indexLoaded adOpenIds ${adOpenIds[indexLoaded]} ${openAdsAdmobListener} activity $currentActivity typeShowAds $typeShowAds" )
                 AppOpenAd.load(
@@ -236,9 +238,12 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         Timber.d("showAds $openAdsAdmobListener currentActivity $currentActivity resume $isResume isShowingAds $isShowingAds isShowAdsBack $isShowAdsBack")
         val adDisable = Common.checkAdsIsDisable("open", "open")
         if (adDisable) {
+            // The listener is told once: the timeout is cancelled and the listener dropped.
+            handler.removeCallbacks(runnableTimeOut)
             if(openAdsAdmobListener != null) {
                 openAdsAdmobListener!!.onAdsOpenLoadedButNotShow()
             }
+            openAdsAdmobListener = null
             Log.e("AppOpenAdmob", "open ads is disable")
             return
         }
@@ -292,7 +297,9 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show. The ad cannot be shown
+                    // again, so it is dropped and the next request loads a fresh one.
+                    appOpenAd = null
                     isShowingAds = false
                     // For a splash, a failed show tells the listener "loaded but not shown" 2 s
                     // later, through the timeout runnable.

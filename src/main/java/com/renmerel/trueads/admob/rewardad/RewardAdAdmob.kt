@@ -158,6 +158,7 @@ object RewardAdAdmob {
         showRewardListener: RewardAdsListener?
     ) {
         if (mRewardedAd != null) {
+            val shownAd = mRewardedAd
             // The callback is set before show() so that no full-screen event is missed.
             mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 // The ad is cleared before reloading because loadRewardAdAdmob skips while a
@@ -165,8 +166,8 @@ object RewardAdAdmob {
                 override fun onAdDismissedFullScreenContent() {
                     Log.d("RewardAdAdmob", "Ad was dismissed.")
                     // Don't forget to set the ad reference to null so you
-                    // don't show the ad a second time.
-                    mRewardedAd = null
+                    // don't show the ad a second time. An ad loaded meanwhile is kept.
+                    if (mRewardedAd === shownAd) mRewardedAd = null
                     showRewardListener?.onRewardAdsClose(1)
 
                     loadRewardAdAdmob(activity.applicationContext)

@@ -108,7 +108,12 @@ object RewardInterstitialAdsAdmob {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         // Called when ad failed to show the full screen content.
                         Log.d("RewardInterstitialAdmob", "onAdFailedToShowFullScreenContent "+adError.message)
+                        // The ad cannot be shown again, so it is dropped and a fresh one loads.
+                        mRewardedInterstitialAd = null
                         showRewardInterstitialAdmobListener.onLoadRewardInterstitialFail()
+                        mIdRewardedInterstitialAd?.let {
+                            loadAdsInterstitialReward(activity, it)
+                        }
                     }
 
                     override fun onAdClicked() {

@@ -71,10 +71,9 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
     }
 
     private fun setupLifeCycle(frameLayoutBanner: FrameLayout) {
-        countBannerShow()
         frameLayoutBanner.let {
             // Removing first keeps one registration; re-adding replays lifecycle events up to the
-            // current state, which can reach onStateChanged.
+            // current state, so onStateChanged counts a resumed, visible, loaded banner once.
             it.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
             it.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         }
@@ -159,8 +158,10 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                 lifecycleOwner?.lifecycle?.removeObserver(this)
             }
         }
-        // Clearing the view makes the next setupAds build a new MaxAdView.
+        // Clearing the view makes the next setupAds build a new MaxAdView, which starts unloaded.
         mAdView = null
+        isLoadedFirstTime = false
+        isLoading = false
     }
 
     fun loadBannerApplovinDetectInternet(
@@ -199,6 +200,11 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         // The parent is read before destroy() below, because destroy() clears mAdView and the
         // parent's lookup would then be lost.
         val parent = mAdView?.parent ?: return
+        // A container the ad view has moved out of no longer drives it: its lifecycle is left.
+        if ((parent as ViewGroup).findViewTreeLifecycleOwner() !== source) {
+            source.lifecycle.removeObserver(this)
+            return
+        }
         val targetState = event.targetState
         if(targetState.isAtLeast(Lifecycle.State.RESUMED)){
             val parentGroup = parent as ViewGroup

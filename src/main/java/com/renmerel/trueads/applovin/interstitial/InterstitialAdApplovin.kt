@@ -248,6 +248,7 @@ object InterstitialAdApplovin {
             Log.d(TAG, "onAdHidden $interstitialAd")
             showInterstitialAdsApplovinListener?.onInterstitialAdsShowFailed(3)
             // recall load next ads
+            isLoading = true
             interstitialAd?.loadAd()
         }
     } //max
@@ -326,8 +327,10 @@ object InterstitialAdApplovin {
 
     fun release() {
         interstitialAd?.destroy()
-        // Cleared so the next create call builds a fresh instance with the next id.
+        // Cleared so the next create call builds a fresh instance with the next id. A destroyed
+        // ad never answers a load in flight, so that load no longer counts.
         interstitialAd = null
+        isLoading = false
     }
 
 

@@ -375,7 +375,7 @@ object NativeAdApplovin {
                 }
                 val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
 
-                if (model.nativeAd == null || (model.countShowedInSession > 0 && model.timeToShow < Common.getTimeSystem())) {
+                if (model.nativeAd == null || (model.countShowedInSession > 0 && model.timeToShow < Common.getTimeSystem()) || (model.nativeAd?.nativeAd?.isExpired == true)) {
 
                     // Round-robin over the ad ids: the index moves forward before every load and
                     // wraps to 0 when it leaves the range. For example, with 3 ids the sequence 1,
@@ -421,10 +421,9 @@ object NativeAdApplovin {
 
                                 if (parentFrameLayoutNative != null) {
                                     Timber.e("loadAdsNative id ${model.idNativeApplovin} Done ${parentFrameLayoutNative.tag} isShown ${parentFrameLayoutNative.isShown} hasOldNative $hasOldNative")
-                                    // a container already showing the previous ad keeps it
-                                    if (!hasOldNative || !parentFrameLayoutNative.isShown) {
-                                        setViewNativeApplovin(weakContextApplication?.get(), model, it)
-                                    }
+                                    // The previous ad was destroyed above, so a container showing it
+                                    // is rebound too.
+                                    setViewNativeApplovin(weakContextApplication?.get(), model, it)
                                 }
 
                             }

@@ -29,10 +29,11 @@ object NativeAdApplovinExit {
         listener: ShowNativeAdsListener?
     ) {
         // The singleton holds the activity only weakly so it can be collected; after that, the
-        // exit button does nothing.
+        // exit button does nothing. A later call replaces it, so the button keeps this call's own.
         weakContext = WeakReference(context)
+        val exitActivity = weakContext
         constraintLayoutBack.findViewById<Button>(R_2.id.btn_exit)?.setOnClickListener {
-            weakContext?.get()?.finish()
+            exitActivity?.get()?.finish()
         }
         constraintLayoutBack.findViewById<Button>(R_2.id.btn_no_exit)?.setOnClickListener {
             constraintLayoutBack.visibility = View.GONE

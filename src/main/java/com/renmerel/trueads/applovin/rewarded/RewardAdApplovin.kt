@@ -128,7 +128,7 @@ object RewardAdApplovin {
 
     fun loadReward() {
         Log.d("RewardAdApplovin", "loadReward mIdAdsRewards size ${mIdAdsRewards.size} isLoading $isLoading")
-        // isLoading blocks overlapping loads. Only onAdLoaded and onAdLoadFailed clear it.
+        // isLoading blocks overlapping loads. Only onAdLoaded, onAdLoadFailed and release clear it.
         if (isLoading) {
             return
         }
@@ -244,13 +244,16 @@ object RewardAdApplovin {
         override fun onAdDisplayFailed(ad: MaxAd, maxError: MaxError) {
             Log.d("RewardAdApplovin", "onAdDisplayFailed ${maxError.message} " )
             showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+            isLoading = true
             rewardedAd?.loadAd()
         }
     }
 
     fun release() {
-        // After release, the next createRewardedAd moves on to the next id.
+        // After release, the next createRewardedAd moves on to the next id. A destroyed ad never
+        // answers a load in flight, so that load no longer counts.
         rewardedAd?.destroy()
         rewardedAd = null
+        isLoading = false
     }
 }
