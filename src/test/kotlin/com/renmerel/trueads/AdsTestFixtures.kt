@@ -2,6 +2,7 @@ package com.renmerel.trueads
 
 import android.app.Activity
 import android.app.Application
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -12,6 +13,7 @@ import com.renmerel.trueads.admob.interstital.InterstitialAdAdmob
 import com.renmerel.trueads.admob.open.AppOpenAdAdmob
 import com.renmerel.trueads.applovin.ControlAdsMAX
 import com.renmerel.trueads.applovin.interstitial.InterstitialAdApplovin
+import com.renmerel.trueads.applovin.open.AppOpenApplovin
 import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.MultiAdsControl
 import org.robolectric.Robolectric
@@ -30,17 +32,26 @@ fun restoreAppRemoteConfig() {
 }
 
 /**
- * AppOpenAdAdmob is one per process and watches the Application it was made with; each test has
- * its own App, so the test starts with a new one (the old one stops watching).
+ * AppOpenAdAdmob and AppOpenApplovin are one per process and watch the Application they were made
+ * with; each test has its own App, so the test starts with a new one (the old one stops watching).
  */
 fun freshAppOpenAdAdmob(app: Application): AppOpenAdAdmob {
-    val field = AppOpenAdAdmob::class.java.getDeclaredField("appOpenAdAdmob").apply { isAccessible = true }
-    (field.get(null) as AppOpenAdAdmob?)?.let {
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(it)
-        it.myApplication.unregisterActivityLifecycleCallbacks(it)
+    dropOpenAd(AppOpenAdAdmob::class.java, "appOpenAdAdmob") { (it as AppOpenAdAdmob).myApplication }
+    return AppOpenAdAdmob.getInstance(app)
+}
+
+fun freshAppOpenApplovin(app: Application): AppOpenApplovin {
+    dropOpenAd(AppOpenApplovin::class.java, "appOpenAdApplovin") { (it as AppOpenApplovin).application }
+    return AppOpenApplovin.getInstance(app)
+}
+
+private fun dropOpenAd(type: Class<*>, name: String, appOf: (Any) -> Application) {
+    val field = type.getDeclaredField(name).apply { isAccessible = true }
+    field.get(null)?.let {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(it as LifecycleObserver)
+        appOf(it).unregisterActivityLifecycleCallbacks(it as Application.ActivityLifecycleCallbacks)
     }
     field.set(null, null)
-    return AppOpenAdAdmob.getInstance(app)
 }
 
 /** Interstitials with nothing cached and no action counted, as in a fresh process. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.MobileAds
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.lantavel.rgbkeyboards.App
 import com.lantavel.rgbkeyboards.R
 import com.lantavel.rgbkeyboards.feature.billing.PremiumLiveData
@@ -15,6 +16,7 @@ import com.lantavel.rgbkeyboards.ui.main.premium.PremiumFragment
 import com.lantavel.rgbkeyboards.ui.splash.SplashActivity
 import com.lantavel.rgbkeyboards.ui.welcome.WelcomeActivity
 import com.renmerel.trueads.admob.open.AppOpenAdAdmob
+import com.renmerel.trueads.applovin.nativead.NativeAdApplovin
 import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.ShowOpenAdsListener
 import org.junit.After
@@ -104,6 +106,22 @@ class OpenAdsTest {
         idleFor()
         leaveAndReturn(controller)
         assertTrue(openAdShown())
+    }
+
+    @Test
+    fun anAppLovinOpenAdShownOnAnEventLetsTheHiddenNativesShowAgainWhenClosed() {
+        useRemoteConfig("", Common.REMOTE_CONFIG_HIDE_ADS_NATIVE_BELLOW to 1L)
+        val controller = openScreen(MainActivity::class.java)
+        val main = withAdNetworks(controller.get())
+        val open = freshAppOpenApplovin(app)
+        open.setupIdAds(arrayOf("0000000000000001"))
+        open.enableShowByEvent = true
+        open.loadAdsForShowByEvent(main)
+        idleFor()
+        controller.pause().resume() // the event: back on the screen, the ad shows and is closed
+        idleFor()
+        assertTrue(FirebaseAnalytics.EVENTS_FOR_TEST.any { it.first == "show_ad_open_app_event" })
+        assertFalse(NativeAdApplovin.hideWhenShowAdsOpen)
     }
 
     @Test
