@@ -156,8 +156,7 @@ class EffectPreviewChoreographer {
                 drawableEffect
             )
         } else {
-            keyPreviewView.setPadding(horizontalPaddingRatio.toInt(), 0, horizontalPaddingRatio.toInt(), 0)
-            keyPreviewView.setImageDrawable(drawableEffect)
+            keyPreviewView.setEffect(horizontalPaddingRatio, horizontalPaddingRatio, drawableEffect)
         }
         if (keyPreviewView.getParent() === placerView) return keyPreviewView
         // 确保先移除旧父视图

@@ -18,6 +18,11 @@ class KeyEffectView : ImageView {
         paddingRight: Double,
         drawableEffect: Drawable?
     ) : super(context, attrs) {
+        setEffect(paddingLeft, paddingRight, drawableEffect)
+    }
+
+    /** Sets the paddings and the effect drawable, also on a view that is reused. */
+    fun setEffect(paddingLeft: Double, paddingRight: Double, drawableEffect: Drawable?) {
         setPadding(paddingLeft.toInt(), 0, paddingRight.toInt(), 0)
         setImageDrawable(drawableEffect)
     }

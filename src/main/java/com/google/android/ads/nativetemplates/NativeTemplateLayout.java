@@ -19,7 +19,6 @@ public abstract class NativeTemplateLayout<V extends View> extends CheckTouchabl
     private boolean shimmerAnimation = true;
     private final HashMap<Integer, Drawable> backgrounds = new HashMap<>();
     private final V nativeAdView;
-    private VisibleChangeListener visibleChangeListener;
 
     NativeTemplateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,18 +50,6 @@ public abstract class NativeTemplateLayout<V extends View> extends CheckTouchabl
 
     public void hideShowAdsView(boolean show) {
         nativeAdView.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
-
-    public void setVisibleChangeListener(VisibleChangeListener listener) {
-        this.visibleChangeListener = listener;
-    }
-
-    @Override
-    protected void onVisibilityChanged(View changedView, int visibility) {
-        super.onVisibilityChanged(changedView, visibility);
-        if (visibleChangeListener != null) {
-            visibleChangeListener.onVisibilityChanged(changedView, visibility);
-        }
     }
 
     public int getTypeAds() {
