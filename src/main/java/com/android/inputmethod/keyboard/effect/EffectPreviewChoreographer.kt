@@ -130,7 +130,7 @@ class EffectPreviewChoreographer {
         } else {
             mShowingKeyPreviewViews.remove(key)
             if (tag is Animator) {
-                (tag as Animator).cancel()
+                tag.cancel()
             }
             keyPreviewView.setTag(null)
             keyPreviewView.setVisibility(View.INVISIBLE)
@@ -148,15 +148,15 @@ class EffectPreviewChoreographer {
         val placerViewContext: Context = placerView.getContext()
         context = placerViewContext
         val displayWidth = placerViewContext.getResources().getDisplayMetrics().widthPixels
-        val horizontalPaddingRatio = displayWidth * 0.03
+        val horizontalPadding = displayWidth * 0.03
         if (keyPreviewView == null) {
             keyPreviewView = KeyEffectView(
                 placerViewContext, null,
-                horizontalPaddingRatio, horizontalPaddingRatio,
+                horizontalPadding, horizontalPadding,
                 drawableEffect
             )
         } else {
-            keyPreviewView.setEffect(horizontalPaddingRatio, horizontalPaddingRatio, drawableEffect)
+            keyPreviewView.setEffect(horizontalPadding, horizontalPadding, drawableEffect)
         }
         if (keyPreviewView.getParent() === placerView) return keyPreviewView
         // 确保先移除旧父视图

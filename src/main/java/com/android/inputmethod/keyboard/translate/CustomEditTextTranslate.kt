@@ -37,9 +37,9 @@ class CustomEditTextTranslate : EditText {
             val primaryClip: ClipData? = clipboard?.primaryClip
             if (primaryClip != null) {
                 if (primaryClip.itemCount > 0) {
-                    val itemAt: ClipData.Item? = primaryClip.getItemAt(0)
-                    text = if ((itemAt != null) && (itemAt.text != null)) {
-                        itemAt.text.toString()
+                    val firstItem: ClipData.Item? = primaryClip.getItemAt(0)
+                    text = if ((firstItem != null) && (firstItem.text != null)) {
+                        firstItem.text.toString()
                     } else {
                         ""
                     }
@@ -49,8 +49,7 @@ class CustomEditTextTranslate : EditText {
                     if (text.length > 1500) {
                         // A 2000-character clip keeps its first 1500 characters, and the cursor
                         // goes to position 1500.
-                        val newText = text.substring(0, 1500)
-                        setText(newText)
+                        setText(text.substring(0, 1500))
                         setSelection(1500)
                     } else {
                         setText(text)
