@@ -9,14 +9,14 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.renmerel.trueads.R_2
 
 object RemoteConfigControl {
-    var isInitialed = false
+    var isInitialized = false
 
     /**
      * The first call sets up Firebase, the XML defaults and a 60-second minimum fetch interval.
      * Later calls only fetch again.
      */
     fun initRemoteConfig(context: Context) {
-        if (!isInitialed) {
+        if (!isInitialized) {
             Firebase.initialize(context)
             Firebase.remoteConfig.also { remoteConfig ->
                 val configSettings = remoteConfigSettings {
@@ -26,7 +26,7 @@ object RemoteConfigControl {
                 remoteConfig.setConfigSettingsAsync(configSettings)
                 fetchData()
             }
-            isInitialed = true
+            isInitialized = true
         } else {
             fetchData()
         }

@@ -45,7 +45,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
     var mIdsBannerAd: String = ""
     var unitIdBanner: String = ""
     var isLoadedFirstTime = false
-    var loadAdsColapsible = false
+    var loadAdsCollapsible = false
     var isCollapsible: Boolean = false
     var isLoading: Boolean = false
     var countShow = 0L
@@ -200,7 +200,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         }
         timeLoaded = System.currentTimeMillis()
         isLoadedFirstTime = false
-        this.loadAdsColapsible = isCollapsible
+        this.loadAdsCollapsible = isCollapsible
         mAdView?.also { mAdView ->
             val viewGroup = mAdView.parent as? ViewGroup ?: return@also
             Common.findConfig(viewGroup.tag?.toString(), "banner")?.also { config ->
@@ -312,9 +312,9 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                 isLoading = true
                 val extras = Bundle()
                 // Both flags must hold. isCollapsible is the caller's wish ANDed with the
-                // container's config, and loadAdsColapsible limits it to the first load or a
+                // container's config, and loadAdsCollapsible limits it to the first load or a
                 // forced reload.
-                if (isCollapsible && loadAdsColapsible) {
+                if (isCollapsible && loadAdsCollapsible) {
                     extras.putString("collapsible", "bottom")
                     extras.putString("collapsible_request_id", UUID.randomUUID().toString())
 
@@ -367,7 +367,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         // Collapsible extras are requested only while nothing has loaded yet. onAdLoaded clears
         // the flag, so later refreshes of a loaded banner go out as plain requests unless
         // forceReloadAds sets it again.
-        this.loadAdsColapsible = !isLoadedFirstTime
+        this.loadAdsCollapsible = !isLoadedFirstTime
         // The AdView is built once per model. Unit id, size and listener are fixed here, and later
         // calls only reattach it to a new container.
         if (mAdView == null) {
@@ -442,7 +442,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     Log.d(TAG,"onAdLoaded The last loaded banner collapsible ${this@BannerAdAdmobModel.mAdView?.isCollapsible}")
                     isLoading = false
                     isLoadedFirstTime = true
-                    loadAdsColapsible = false
+                    loadAdsCollapsible = false
                     // The first show is counted at load time. Later shows are counted on each
                     // resume in onStateChanged.
                     if (countShow == 0L) {

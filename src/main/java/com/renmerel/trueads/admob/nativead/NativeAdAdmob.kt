@@ -159,7 +159,7 @@ object NativeAdAdmob {
         }
     }
 
-    @SuppressLint(" InflateParams")
+    @SuppressLint("InflateParams")
     fun setViewNativeAdmob(
         applicationContext: Context?,
         nativeAdModel: NativeAdmobModel?,
@@ -241,7 +241,7 @@ object NativeAdAdmob {
      */
     fun releaseAdViewManual() {
         for (nativeAdmodel in nativeModelArray) {
-            for (adNativeView in nativeAdmodel.adsViewContainter) {
+            for (adNativeView in nativeAdmodel.adsViewContainer) {
                 if (!adNativeView.autoRelease) {
                     adNativeView.releaseAdView()
                 }
@@ -255,10 +255,10 @@ object NativeAdAdmob {
      */
     fun releaseAllAdView() {
         for (nativeAdmodel in nativeModelArray) {
-            for (adNativeView in nativeAdmodel.adsViewContainter) {
+            for (adNativeView in nativeAdmodel.adsViewContainer) {
                 adNativeView.releaseAdView()
             }
-            nativeAdmodel.adsViewContainter.clear()
+            nativeAdmodel.adsViewContainer.clear()
         }
     }
 
@@ -268,7 +268,7 @@ object NativeAdAdmob {
             // Takes the last attached container with exactly this priority, excluding idView. A
             // later model overrides an earlier match, and the earlier match is kept only when the
             // later model has none.
-            adsContainer = nativeAdmobModel.adsViewContainter.lastOrNull { it.isAttachToWindow && it.idView != idView && it.priority == priority } ?: adsContainer
+            adsContainer = nativeAdmobModel.adsViewContainer.lastOrNull { it.isAttachToWindow && it.idView != idView && it.priority == priority } ?: adsContainer
         }
         //show if found view with priority equal that priority
         adsContainer?.showAdsView()
@@ -282,7 +282,7 @@ object NativeAdAdmob {
                 showAdsNativeByPriorityInternal(idView, remainPriority, lastTime)
             } else {
                 for (adNativeModel in nativeModelArray) {
-                    for(adView in adNativeModel.adsViewContainter){
+                    for(adView in adNativeModel.adsViewContainer){
                         if (adView.priority == 0) {
                             adView.showAdsView()
                         }
@@ -299,7 +299,7 @@ object NativeAdAdmob {
     fun getRemainPriority(priority: Int): Int {
         var result = 0
         for (nativeModel in nativeModelArray) {
-            val adsViewContainer: NativeAdmobContainer? = nativeModel.adsViewContainter.filter { it.priority < priority }.maxByOrNull { it.priority }
+            val adsViewContainer: NativeAdmobContainer? = nativeModel.adsViewContainer.filter { it.priority < priority }.maxByOrNull { it.priority }
             if(adsViewContainer !=null && adsViewContainer.priority>result){
                 result = adsViewContainer!!.priority
             }
@@ -312,7 +312,7 @@ object NativeAdAdmob {
         // equal to this one. Priority-0 containers never block.
         if (Common.hideAdsNativeBellow()) {
             for (nativeModel in nativeModelArray) {
-                for (adView in nativeModel.adsViewContainter) {
+                for (adView in nativeModel.adsViewContainer) {
                     if (adView.isShownAds()
                         && adView.idView != idView
                         && adView.priority > 0
@@ -344,7 +344,7 @@ object NativeAdAdmob {
         }
         Timber.e("hideAdsNativeByPriority idView $idView tag $tag priority $priority  lastTimeShow $lastTime")
         for (nativeModel in nativeModelArray) {
-            for (adView in nativeModel.adsViewContainter) {
+            for (adView in nativeModel.adsViewContainer) {
                 // Hides every other container at or below this priority, including priority 0.
                 if (adView.idView != idView && adView.priority <= priority) {
                     adView.hideAdsView()
@@ -362,7 +362,7 @@ object NativeAdAdmob {
         hideWhenShowAdsOpen = true
         var highestPriority = 0
         for (nativeModel in nativeModelArray) {
-            for (adView in nativeModel.adsViewContainter) {
+            for (adView in nativeModel.adsViewContainer) {
                 // Records the shown container with the highest priority before everything is
                 // hidden. The strict > means the first one seen wins a tie. The id stays -1 if no
                 // shown container has priority above 0.
@@ -394,7 +394,7 @@ object NativeAdAdmob {
             idHighestPriorityContainer = -1
         } else {
             for (nativeModel in nativeModelArray) {
-                for (adView in nativeModel.adsViewContainter) {
+                for (adView in nativeModel.adsViewContainer) {
                     if (adView.priority == 0) {
                         adView.showAdsView()
                     }
@@ -457,7 +457,7 @@ object NativeAdAdmob {
                 nativeAdsModel.timeToShow =
                     remoteConfig.getLong("ads_admob_native_show_after_times") + Common.getTimeSystem()
 
-                for (adNativeAdmobContainer in nativeAdsModel.adsViewContainter) {
+                for (adNativeAdmobContainer in nativeAdsModel.adsViewContainer) {
                     adNativeAdmobContainer.parentFrameLayoutNative.let { frameLayoutAds ->
                         if (frameLayoutAds != null && (!haveAdsLoaded || !frameLayoutAds.isShown)) {
                             setViewNativeAdmob(
@@ -484,7 +484,7 @@ object NativeAdAdmob {
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    nativeAdsModel.adsViewContainter.forEach { adView ->
+                    nativeAdsModel.adsViewContainer.forEach { adView ->
                         adView.checkViewClicked()
                     }
                 }
@@ -498,7 +498,7 @@ object NativeAdAdmob {
                         "onAdFailedToLoad ${nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]} ${loadAdError.message}"
                     )
                     nativeAdsModel.isLoading = false
-                    nativeAdsModel.adsViewContainter.forEach { adView ->
+                    nativeAdsModel.adsViewContainer.forEach { adView ->
                         setViewNativeAdmob(weakContextApplication?.get(), nativeAdsModel, adView)
                     }
                 }
@@ -712,7 +712,7 @@ object NativeAdAdmob {
      */
     fun release() {
         for (nativeAdmobModel in nativeModelArray) {
-            for (adView in nativeAdmobModel.adsViewContainter) {
+            for (adView in nativeAdmobModel.adsViewContainer) {
                 adView.destroy()
             }
         }

@@ -418,13 +418,13 @@ data class NativeAdmobContainer(
                 // at this point. Each call adds another attach listener.
                 adTemplate.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
                 adTemplate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(p0: View) {
-                         Timber.e("onViewAttachedToWindow ${p0.hashCode()} ")
+                    override fun onViewAttachedToWindow(view: View) {
+                         Timber.e("onViewAttachedToWindow ${view.hashCode()} ")
                         isAttachToWindow = true
                     }
 
-                    override fun onViewDetachedFromWindow(p0: View) {
-                         Timber.e("onViewDetachedFromWindow ${p0.hashCode()}")
+                    override fun onViewDetachedFromWindow(view: View) {
+                         Timber.e("onViewDetachedFromWindow ${view.hashCode()}")
                         isAttachToWindow = false
                         // Leaving the window frees this slot's priority, so NativeAdAdmob may show
                         // the other slots again.

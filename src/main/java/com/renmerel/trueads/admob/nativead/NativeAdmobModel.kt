@@ -12,20 +12,20 @@ class NativeAdmobModel {
     var nativeAd: NativeAd? = null
     var isLoading = false
     var idNativeAdmob = ""
-    var adsViewContainter = ArrayList<NativeAdmobContainer>()
+    var adsViewContainer = ArrayList<NativeAdmobContainer>()
     var mIdsAds = ArrayList<String>()
     var tags = ArrayList<String?>()
     var indexLoaded = -1
     var currentIdLoaded = ""
 
-    fun addView(nativeAdmobViewModel: NativeAdmobContainer) {
-        nativeAdmobViewModel.setupLifeCycle(this)
+    fun addView(container: NativeAdmobContainer) {
+        container.setupLifeCycle(this)
         // Tags are kept unique, but containers are not, so adding the same container twice lists
         // it twice.
-        if (!tags.contains(nativeAdmobViewModel.getTag())) {
-            tags.add(nativeAdmobViewModel.getTag())
+        if (!tags.contains(container.getTag())) {
+            tags.add(container.getTag())
         }
-        adsViewContainter.add(nativeAdmobViewModel)
+        adsViewContainer.add(container)
     }
 
     fun countShowAds() {
@@ -45,7 +45,7 @@ class NativeAdmobModel {
      * Returns the first container whose idView matches.
      */
     fun findContainer(id: Int): NativeAdmobContainer? {
-        adsViewContainter.forEach {
+        adsViewContainer.forEach {
             if (it.idView == id)
                 return it
         }
@@ -57,7 +57,7 @@ class NativeAdmobModel {
      * Removes every container with this id. The explicit iterator allows removal while looping.
      */
     fun removeContainer(id: Int) {
-        val iterator = adsViewContainter.iterator()
+        val iterator = adsViewContainer.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item.idView == id) {
