@@ -347,7 +347,7 @@ object Common {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_ADMOB_INTERSTITIAL_SHOW_AFTER_ACTION)
         // Zero, negative or missing remote values fall back to 3 actions.
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }
@@ -356,7 +356,7 @@ object Common {
     fun getThresholdActionApplovinInterstitial(): Long {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_APPLOVIN_INTERSTITIAL_SHOW_AFTER_ACTION)
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }
@@ -365,7 +365,7 @@ object Common {
     fun getThresholdActionIronInterstitial(): Long {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_IRON_INTERSTITIAL_SHOW_AFTER_ACTION)
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }

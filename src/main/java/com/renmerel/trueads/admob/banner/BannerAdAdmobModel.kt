@@ -164,7 +164,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
             // A loaded ad will not fire onAdLoaded again, so a newly attached listener is told
             // right away.
             if (isLoadedFirstTime) {
-                showBannerAdsAdmobListener?.onLoadedBannerAds(1)
+                showBannerAdsAdmobListener?.onLoadedBannerAds(Common.TYPE_ADS_ADMOB)
             }
         }
         return true
@@ -331,7 +331,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                 } catch (e: Exception) {
                     isLoading = false
                     BannerAdAdmob.mapTimeLoadUnit.remove(unitIdBanner)
-                    showBannerAdsAdmobListener?.onLoadFailBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadFailBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
             }
@@ -396,7 +396,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
             this.mAdView?.adListener = object : AdListener() {
                 override fun onAdClicked() {
                     // Code to be executed when the user clicks on an ad.
-                    showBannerAdsAdmobListener?.onBannerAdsClicked(1)
+                    showBannerAdsAdmobListener?.onBannerAdsClicked(Common.TYPE_ADS_ADMOB)
                     mAdView?.context?.also { context ->
                         FirebaseAnalytics.getInstance(context)
                             .logEvent("click_ad_banner_admob", null)
@@ -420,7 +420,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     // Code to be executed when an ad request fails.
                     Log.e("BannerAdAdmobModel", "onAdFailedToLoad ${adError.message}")
                     isLoading = false
-                    showBannerAdsAdmobListener?.onLoadFailBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadFailBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
                 override fun onAdImpression() {
@@ -450,7 +450,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     }
 
                     // Code to be executed when an ad finishes loading.
-                    showBannerAdsAdmobListener?.onLoadedBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadedBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
                 override fun onAdOpened() {

@@ -135,7 +135,7 @@ object InterstitialAdAdmob {
     ) {
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e("InterstitialAdAdmob", "interstitial ads $positionAdsName is disable")
-            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             return
         }
         // Stored on the singleton and replaced by every call. showAdsWithDelay reads this stored
@@ -152,10 +152,10 @@ object InterstitialAdAdmob {
                 loadInterstitialAdmob(applicationContext)
                 // No cached ad: a load starts and the caller is told right away that nothing was
                 // shown. The ad serves a later call.
-                showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             }
         } else {
-            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
         }
     }
 
@@ -167,7 +167,7 @@ object InterstitialAdAdmob {
     ) {
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e("InterstitialAdAdmob", "interstitial ads $positionAdsName is disable")
-            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             return
         }
         InterstitialAdAdmob.showInterstitialAdsAdmobListener = showInterstitialAdsAdmobListener
@@ -209,7 +209,7 @@ object InterstitialAdAdmob {
                     )
                 }
             } else {
-                showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             }
         }
     }
@@ -230,7 +230,7 @@ object InterstitialAdAdmob {
                 showInterstitialIronSourceListener
             )
         } else {
-            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_IRON_LEVEL_PLAY)
         }
     }
 
@@ -246,8 +246,8 @@ object InterstitialAdAdmob {
             lastActionShowedAdmob == 0L || abs(actionCount - lastActionShowedAdmob) >= Common.getThresholdActionAdmobInterstitial()
         // type 2: time only, type 3: action count only, otherwise either condition is enough
         val isCan = when (type) {
-            2L -> checkTimeShow
-            3L -> checkActionCountAdmob
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_TIME -> checkTimeShow
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION -> checkActionCountAdmob
             else -> checkTimeShow || checkActionCountAdmob
         }
         return isCan
@@ -259,7 +259,7 @@ object InterstitialAdAdmob {
         // Floor of 3 on the gap between the two thresholds. Example: Admob 5 and IronSource 2
         // gives abs 3, so 3; equal thresholds give 0, so still 3.
         val thresholdTemp = max(
-            3L,
+            Common.DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN,
             abs(Common.getThresholdActionAdmobInterstitial() - Common.getThresholdActionIronInterstitial())
         )
         // Counts from the latest show of either network. lastActionShowedAdmob of 0 means no Admob
@@ -272,8 +272,8 @@ object InterstitialAdAdmob {
         ) >= thresholdTemp)
         // Same type rule as checkCanShowAdmob.
         val isCan = when (type) {
-            2L -> checkTimeShow
-            3L -> checkActionCount
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_TIME -> checkTimeShow
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION -> checkActionCount
             else -> checkTimeShow || checkActionCount
         }
         return isCan
@@ -288,8 +288,8 @@ object InterstitialAdAdmob {
         val checkActionCountIron =
             lastActionShowedIron == 0L || abs(actionCount - lastActionShowedIron) >= Common.getThresholdActionIronInterstitial()
         val isCan = when (type) {
-            2L -> checkTimeShow
-            3L -> checkActionCountIron
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_TIME -> checkTimeShow
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION -> checkActionCountIron
             else -> checkTimeShow || checkActionCountIron
         }
         return isCan
@@ -326,7 +326,7 @@ object InterstitialAdAdmob {
                 // The action marker moves only on dismiss, so a failed show does not reset the
                 // action count gap.
                 changeLastActionShowedAdmob()
-                showInterstitialAdsAdmobListener?.onInterstitialAdsClose(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsClose(Common.TYPE_ADS_ADMOB)
                 // Must be cleared before the reload below, or the guard in loadInterstitialAdmob
                 // would skip it while the shown ad is still cached.
                 mInterstitialAd = null
@@ -337,7 +337,7 @@ object InterstitialAdAdmob {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("ContentValues", "Ad failed to show.")
-                showInterstitialAdsAdmobListener?.onInterstitialAdsShowFailed(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsShowFailed(Common.TYPE_ADS_ADMOB)
                 // The ad cannot be shown again, so it is dropped and a fresh one is loaded.
                 mInterstitialAd = null
                 loadInterstitialAdmob(context.applicationContext)
@@ -345,7 +345,7 @@ object InterstitialAdAdmob {
 
             override fun onAdShowedFullScreenContent() {
                 Log.d("ContentValues", "Ad showed fullscreen content.")
-                showInterstitialAdsAdmobListener?.onInterstitialAdsShowFully(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsShowFully(Common.TYPE_ADS_ADMOB)
 
                 weakContextApplication?.get()?.let {
                     FirebaseAnalytics.getInstance(it)
@@ -367,7 +367,7 @@ object InterstitialAdAdmob {
                     )
                 }
 
-                showInterstitialAdsAdmobListener?.onInterstitialAdsClicked(1)
+                showInterstitialAdsAdmobListener?.onInterstitialAdsClicked(Common.TYPE_ADS_ADMOB)
             }
 
             override fun onAdImpression() {
@@ -395,11 +395,11 @@ object InterstitialAdAdmob {
     ) {
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e("InterstitialAdAdmob", "interstitial ads $positionAdsName is disable")
-            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(1)
+            showInterstitialAdsAdmobListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             return
         }
         // Fired before the optional delay, so the listener hears of it ahead of the ad appearing.
-        showInterstitialAdsAdmobListener?.onPrepareShowInterstitialAds(1)
+        showInterstitialAdsAdmobListener?.onPrepareShowInterstitialAds(Common.TYPE_ADS_ADMOB)
         if (ControlAds.getDelayShowAds()) {
             // Taken now, so a later call that replaces the stored listener during the delay does
             // not take this show's callbacks.
@@ -419,8 +419,8 @@ object InterstitialAdAdmob {
         resetActionCount()
 
         weakContextApplication?.get()?.let {
-            Common.setPrefsTimeShowAdsInterstitialAdmob(it, 25000L)
-            Common.setPrefsTimeShowAdsInterstitialIronSrc(it, 25000L)
+            Common.setPrefsTimeShowAdsInterstitialAdmob(it, Common.DEFAULT_TIME_ADS_SHOW)
+            Common.setPrefsTimeShowAdsInterstitialIronSrc(it, Common.DEFAULT_TIME_ADS_SHOW)
         }
     }
 

@@ -455,7 +455,7 @@ object NativeAdAdmob {
                 nativeAdsModel.nativeAd = it
                 nativeAdsModel.countShowedInSession = 0
                 nativeAdsModel.timeToShow =
-                    remoteConfig.getLong("ads_admob_native_show_after_times") + Common.getTimeSystem()
+                    remoteConfig.getLong(Common.REMOTE_CONFIG_ADS_ADMOB_NATIVE_SHOW_AFTER_TIME) + Common.getTimeSystem()
 
                 for (adNativeAdmobContainer in nativeAdsModel.adsViewContainer) {
                     adNativeAdmobContainer.parentFrameLayoutNative.let { frameLayoutAds ->

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.ads.nativetemplates.AdsLayoutWrap
 import com.google.android.ads.nativetemplates.TemplateView
 import com.renmerel.trueads.R_2
+import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.ShowNativeAdsListener
 import java.lang.ref.WeakReference
 
@@ -19,7 +20,7 @@ object NativeAdAdmobExit {
         typeAdsNative: Int,
         constraintLayoutBack: ConstraintLayout,
         idAdmobNative: String,
-        priority: Int? = 1,
+        priority: Int? = Common.DEFAULT_PRIORITY_ADS_NATIVE_EXIT,
         isMediaView: Boolean,
         shimmerAnimation: Boolean = true,
         enableAutoRelease: Boolean,
@@ -67,7 +68,7 @@ object NativeAdAdmobExit {
                 } else {
                     if (nativeLayout is AdsLayoutWrap) {
                         // A null priority falls back to 1.
-                        nativeLayout.setPriority(priority ?: 1)
+                        nativeLayout.setPriority(priority ?: Common.DEFAULT_PRIORITY_ADS_NATIVE_EXIT)
                     }
 
                     NativeAdAdmob.showNativeAdAdmob(

@@ -177,7 +177,7 @@ data class NativeAdmobContainer(
                 }
             }
             if (listener != null) {
-                listener?.onLoadAdsNativeFail(1)
+                listener?.onLoadAdsNativeFail(Common.TYPE_ADS_ADMOB)
             }
             // With local ads disabled the placeholder is shown again without animation, so the
             // slot does not stay empty.
@@ -332,11 +332,11 @@ data class NativeAdmobContainer(
                 showHideShimmerCustom(enable = false)
             }
             if (listener != null) {
-                listener?.onLoadAdsNativeCompleted(1)
+                listener?.onLoadAdsNativeCompleted(Common.TYPE_ADS_ADMOB)
             }
         } else {
             if (listener != null) {
-                listener?.onAlreadyLoaderAdsAndShowAgain(1)
+                listener?.onAlreadyLoaderAdsAndShowAgain(Common.TYPE_ADS_ADMOB)
             }
         }
         logShowAds()

@@ -220,7 +220,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
     private fun checkTimeBetweenAdsFull(): Boolean {
         // A full-screen ad from another SDK must have resumed at least 20,000 ms (20 s) ago. abs
         // keeps a clock set backwards from blocking forever.
-        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= 20000
+        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= Common.DEFAULT_TIME_ADS_SHOW_BETWEEN
     }
 
     /**

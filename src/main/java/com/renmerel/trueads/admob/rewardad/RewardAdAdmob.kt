@@ -168,7 +168,7 @@ object RewardAdAdmob {
                     // Don't forget to set the ad reference to null so you
                     // don't show the ad a second time. An ad loaded meanwhile is kept.
                     if (mRewardedAd === shownAd) mRewardedAd = null
-                    showRewardListener?.onRewardAdsClose(1)
+                    showRewardListener?.onRewardAdsClose(Common.TYPE_ADS_ADMOB)
 
                     loadRewardAdAdmob(activity.applicationContext)
                 }
@@ -177,7 +177,7 @@ object RewardAdAdmob {
                 // refresh call.
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.d("RewardAdAdmob", "Ad failed to show. ${adError.message}")
-                    showRewardListener?.onRewardAdsShowFailed(1)
+                    showRewardListener?.onRewardAdsShowFailed(Common.TYPE_ADS_ADMOB)
                     // Don't forget to set the ad reference to null so you
                     // don't show the ad a second time.
                     mRewardedAd = null
@@ -212,7 +212,7 @@ object RewardAdAdmob {
                             mIdAdsRewards[indexLoaded]
                         )
                     }
-                    showRewardListener?.onRewardAdsClicked(1)
+                    showRewardListener?.onRewardAdsClicked(Common.TYPE_ADS_ADMOB)
                     super.onAdClicked()
                 }
             }
@@ -224,7 +224,7 @@ object RewardAdAdmob {
                         .logEvent("rewarded_ad_rewarded_admob_$positionAdsName", null)
                 }
                 showRewardListener?.onAdsRewarded(
-                    1, null, rewardItem.amount
+                    Common.TYPE_ADS_ADMOB, null, rewardItem.amount
                 )
             }
         } else {
