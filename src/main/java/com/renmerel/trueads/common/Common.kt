@@ -337,10 +337,8 @@ object Common {
 
     fun checkAdTimeOut(timeLoaded: Long): Boolean {
         // return true nếu quá timeout
-        var timeOut: Boolean = true
         // True once more than two hours (7,200,000 ms) have passed since timeLoaded.
-        timeOut = timeLoaded + DEFAULT_TIME_ADS_TIME_OUT < Common.getTimeSystem()
-        return timeOut
+        return timeLoaded + DEFAULT_TIME_ADS_TIME_OUT < Common.getTimeSystem()
     }
 
     fun getThresholdActionAdmobInterstitial(): Long {
@@ -640,11 +638,7 @@ object Common {
             params.putString("ad_format", it.adUnit)
             params.putString("ad_unit_name", it.instanceName)
             params.putString("currency", "USD")
-            val key = FirebaseAnalytics.Param.VALUE
-            // Revenue is converted to Double because Bundle.putDouble needs one. Currency is fixed
-            // to USD.
-            val value: Double = it.revenue.toDouble()
-            params.putDouble(key, value)
+            params.putDouble(FirebaseAnalytics.Param.VALUE, it.revenue)
             FirebaseAnalytics.getInstance(context)
                 .logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params)
 
@@ -770,14 +764,12 @@ object Common {
     }
 
     fun checkCanReloadBannerCollapsible(timeLoaded: Long): Boolean {
-        var result = true
         val timeReload = Firebase.remoteConfig.getLong(REMOTE_CONFIG_RELOAD_COLLAPSIBLE_BANNER_AFTER_TIME)
         // Only an exact 0 is replaced by the 20,000 ms default, and a negative remote value is
         // used as is. For example, with a load at 100,000 and the default, a reload is allowed
         // after 120,000.
         val collapsibleTime = if (timeReload == 0L) DEFAULT_TIME_ADS_SHOW_BETWEEN else timeReload
-        result = (timeLoaded.plus(collapsibleTime) < getTimeSystem())
-        return result
+        return (timeLoaded.plus(collapsibleTime) < getTimeSystem())
     }
 
     fun checkAdsIsDisable(tag: String?, type: String): Boolean {

@@ -12,7 +12,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.RingtoneManager
 import android.os.Build
-import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -35,9 +34,7 @@ object TrueAdNotification {
 
     @Throws(IOException::class)
     fun sendNotification(context: Context, remoteMessage: RemoteMessage, intent: Intent) {
-        val extras1 = Bundle()
         var notificationManager: NotificationManager
-        extras1.putString(FCM_PARAM, remoteMessage.data[FCM_PARAM])
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent. Its extras are replaced by the latest intent.
         val pending = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

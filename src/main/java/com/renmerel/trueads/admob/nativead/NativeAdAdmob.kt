@@ -152,7 +152,7 @@ object NativeAdAdmob {
             nativeAdmobModel?.findContainer(container.hashCode())?.let { adNativeAdmobContainer ->
                 adNativeAdmobContainer.findNativeAdView(adNativeAdmobContainer.parentFrameLayoutNative)
                     ?.let { currentAdView ->
-                        adNativeAdmobContainer.saveCurrentBgChildren(currentAdView as NativeAdView)
+                        adNativeAdmobContainer.saveCurrentBgChildren(currentAdView)
                         adNativeAdmobContainer.showHideShimmerCustom(true)
                     }
             }
@@ -301,7 +301,7 @@ object NativeAdAdmob {
         for (nativeModel in nativeModelArray) {
             val adsViewContainer: NativeAdmobContainer? = nativeModel.adsViewContainer.filter { it.priority < priority }.maxByOrNull { it.priority }
             if(adsViewContainer !=null && adsViewContainer.priority>result){
-                result = adsViewContainer!!.priority
+                result = adsViewContainer.priority
             }
         }
         return result
@@ -445,7 +445,7 @@ object NativeAdAdmob {
 
             val builder = AdLoader.Builder(
                 context,
-                nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]!!
+                nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]
             )
             // Each new ad replaces the model's ad and resets the session count. timeToShow becomes
             // the remote-config value plus Common.timeSystem, for example 30 + 1000 = 1030, in the
@@ -474,7 +474,7 @@ object NativeAdAdmob {
                     super.onAdLoaded()
                     // indexLoaded is still the requested index here, because isLoading blocks any
                     // other request on this model until now.
-                    nativeAdsModel.currentIdLoaded = nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]!!
+                    nativeAdsModel.currentIdLoaded = nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]
                     nativeAdsModel.isLoading = false
                     Log.d(
                         "NativeAdAdmob",
@@ -512,7 +512,7 @@ object NativeAdAdmob {
                             "admob",
                             "admob",
                             "native",
-                            nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]!!
+                            nativeAdsModel.mIdsAds[nativeAdsModel.indexLoaded]
                         )
                     }
                     super.onAdImpression()
@@ -540,10 +540,10 @@ object NativeAdAdmob {
     }
 
     fun getAdsLocal(): AdsItem? {
-        if (mAdsLocal?.adsList != null && mAdsLocal!!.adsList!!.size > 0) {
+        if (mAdsLocal?.adsList != null && mAdsLocal!!.adsList.size > 0) {
             // Picks one local entry at random. Returns null when the list is missing or empty.
-            val index = Common.generateRandomNumber(0, mAdsLocal!!.adsList!!.size - 1)
-            return mAdsLocal!!.adsList!![index]
+            val index = Common.generateRandomNumber(0, mAdsLocal!!.adsList.size - 1)
+            return mAdsLocal!!.adsList[index]
         }
 
         return null
@@ -559,9 +559,8 @@ object NativeAdAdmob {
             val jsonString: String? = Common.loadJsonFromAsset(context, pathAdsLocal)
             if (!TextUtils.isEmpty(jsonString)) {
                 // Get Json parse object after parsing from the file.
-                val gSonObj = Gson()
                 mAdsLocal =
-                    gSonObj.fromJson(jsonString, Ads::class.java)
+                    Gson().fromJson(jsonString, Ads::class.java)
             }
             adsLocalLoaded = true
         }

@@ -373,7 +373,7 @@ data class NativeAdmobContainer(
     }
 
     fun getTag(): String? {
-        return parentFrameLayoutNative?.tag?.toString() ?: null
+        return parentFrameLayoutNative?.tag?.toString()
     }
 
 
@@ -387,7 +387,7 @@ data class NativeAdmobContainer(
                     ?: View.GONE
             } else {
                 val nativeAdView =
-                    findNativeAdView(parentFrameLayoutNative as ViewGroup?)
+                    findNativeAdView(parentFrameLayoutNative)
                 nativeAdView?.visibility ?: View.GONE
             }
         } else {
@@ -585,7 +585,7 @@ data class NativeAdmobContainer(
             if (this is TemplateView) {
                 this.hideShowAdsView(true)
             } else {
-                findNativeAdView(this as ViewGroup?)?.visibility =
+                findNativeAdView(this)?.visibility =
                         View.VISIBLE
 
             }
@@ -601,7 +601,7 @@ data class NativeAdmobContainer(
             if (this is TemplateView) {
                 this.hideShowAdsView(false)
             } else {
-                findNativeAdView(this as ViewGroup?)?.visibility =
+                findNativeAdView(this)?.visibility =
                         View.GONE
             }
         }

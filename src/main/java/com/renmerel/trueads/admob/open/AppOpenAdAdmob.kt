@@ -169,10 +169,9 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                 // Set only when a load starts, so a request made before the ids are set up does
                 // not block the ones after it.
                 isLoadingAd = true
-                val request: AdRequest = adRequest
                 Timber.d("requestAds indexLoaded $indexLoaded adOpenIds ${adOpenIds[indexLoaded]} ${openAdsAdmobListener} activity $currentActivity typeShowAds $typeShowAds" )
                 AppOpenAd.load(
-                    myApplication, adOpenIds[indexLoaded], request,
+                    myApplication, adOpenIds[indexLoaded], adRequest,
                     loadCallBack
                 )
             }
@@ -316,20 +315,20 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                         NativeAdAdmob.hideAdsNativeWhenShowAdsOpen()
                         NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
                     }
-                    myApplication?.let {
+                    myApplication.let {
                         when (typeShowAds) {
                             TYPE_AD_START -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_splash", null);
 
                             }
                             TYPE_AD_FOREGROUND -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_foreground", null);
 
                             }
                             TYPE_AD_HOT -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_event", null);
 
                             }
@@ -340,7 +339,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                 override fun onAdImpression() {
                     // Called when an impression is recorded for an ad.
-                    myApplication?.let {
+                    myApplication.let {
                         Common.sendAnalyticMeta(
                             it,
                             "AdImpression",
@@ -360,20 +359,20 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                         openAdsAdmobListener!!.onAdsOpenClicked()
                     }
 
-                    myApplication?.let {
+                    myApplication.let {
                         when (typeShowAds) {
                             TYPE_AD_START -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_splash", null);
 
                             }
                             TYPE_AD_FOREGROUND -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_foreground", null);
 
                             }
                             TYPE_AD_HOT -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_event", null);
 
                             }
@@ -455,7 +454,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         handler.removeCallbacks(runnableTimeOut)
         // The timeout starts before the load. If neither a show nor a load result cancels it,
         // runnableTimeOut ends the splash wait after Common.openAdsTimeOut ms.
-        handler.postDelayed(runnableTimeOut, Common.openAdsTimeOut.toLong())
+        handler.postDelayed(runnableTimeOut, Common.openAdsTimeOut)
         val isAdAvailable = isAdAvailable
         if (!isLoadingAd && !isAdAvailable) {
             requestAds()
