@@ -163,13 +163,13 @@ object Common {
         }
     }
 
-    fun MD5(md5: String): String? {
+    fun MD5(input: String): String? {
         try {
             // Empty input returns null rather than the digest of an empty string.
-            if (TextUtils.isEmpty(md5)) return null
+            if (TextUtils.isEmpty(input)) return null
             val md = MessageDigest.getInstance("MD5")
             val array = md.digest(
-                md5.toByteArray(
+                input.toByteArray(
                     charset("UTF-8")
                 )
             )

@@ -55,7 +55,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         private const val TYPE_AD_NONE = 0
         private const val TYPE_AD_START = 1
         private const val TYPE_AD_FOREGROUND = 2
-        private const val TYPE_AD_HOT = 3
+        private const val TYPE_AD_EVENT = 3
 
         private var appOpenAdAdmob: AppOpenAdAdmob? = null
         /**
@@ -106,7 +106,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
      * or show results do not reach it.
      */
     private val runnableTimeOut = Runnable {
-        if (typeShowAds == TYPE_AD_HOT) {
+        if (typeShowAds == TYPE_AD_EVENT) {
             typeShowAds = TYPE_AD_NONE
         }
         if (openAdsAdmobListener != null) {
@@ -284,13 +284,13 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     if (typeShowAds == TYPE_AD_FOREGROUND) {
                         requestAds()
                     }
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
                         NativeAdAdmob.showAdsNativeWhenDismissAdsOpen()
                         NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
                     }
                     // An event show is one-shot. After dismissal the type returns to none, so
                     // resume events no longer trigger it.
-                    if (typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_EVENT) {
                         typeShowAds = TYPE_AD_NONE
                     }
                 }
@@ -311,7 +311,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                 override fun onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
                         NativeAdAdmob.hideAdsNativeWhenShowAdsOpen()
                         NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
                     }
@@ -327,7 +327,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                                     .logEvent("show_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_HOT -> {
+                            TYPE_AD_EVENT -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_event", null);
 
@@ -371,7 +371,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                                     .logEvent("click_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_HOT -> {
+                            TYPE_AD_EVENT -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_event", null);
 
@@ -394,7 +394,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
             // With no listener, the show goes on only for foreground (when enabled) or event. A
             // splash whose listener was cleared stops here and keeps the ad cached.
             if (openAdsAdmobListener == null) {
-                if ((typeShowAds != TYPE_AD_FOREGROUND || !enableShowOpenForeground) && typeShowAds != TYPE_AD_HOT) {
+                if ((typeShowAds != TYPE_AD_FOREGROUND || !enableShowOpenForeground) && typeShowAds != TYPE_AD_EVENT) {
                     return
                 }
             }
@@ -477,7 +477,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     fun loadAdsForShowByEvent(activity: Activity) {
         Timber.d("loadAdsForShowByEvent activity $activity ")
-        typeShowAds = TYPE_AD_HOT
+        typeShowAds = TYPE_AD_EVENT
         this.currentActivity = activity
         this.openAdsAdmobListener = null
         requestAds()
@@ -487,7 +487,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         if (checkSameActivity(activity)) {
             // While the splash or event activity is paused, the timeout is cancelled;
             // onActivityResumed arms it again with the remaining time.
-            if (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_HOT) {
+            if (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT) {
                 handler.removeCallbacks(runnableTimeOut)
                 isResume = false
             }
@@ -545,7 +545,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     showAdsDelay(activity)
                 }
 
-            } else if (typeShowAds == TYPE_AD_HOT) {
+            } else if (typeShowAds == TYPE_AD_EVENT) {
                 if (enableShowByEvent) {
                     isResume = true;
                     handler.postDelayed(runnableTimeOut, 1000)
@@ -575,8 +575,8 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         Timber.d("onStateChanged event ${event.name} currentActivity $currentActivity")
         // Process resume drives the splash and event shows. Process start drives the foreground
         // show, unless Common turns foreground ads off.
-        val subForegroundOrEventTime = event == Lifecycle.Event.ON_RESUME && (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_HOT)
-        if (subForegroundOrEventTime || (event == Lifecycle.Event.ON_START && typeShowAds == TYPE_AD_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
+        val splashOrEventResumed = event == Lifecycle.Event.ON_RESUME && (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT)
+        if (splashOrEventResumed || (event == Lifecycle.Event.ON_START && typeShowAds == TYPE_AD_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
                 if (currentActivity != null) {
                     showAdsDelay(currentActivity!!)
                 }
@@ -600,7 +600,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     showAdOpenIfAvailable(activity, showAfterLoad)
                 }
             }, 500)
-        } else if (typeShowAds == TYPE_AD_HOT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
+        } else if (typeShowAds == TYPE_AD_EVENT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
             android.os.Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
                     showAdOpenIfAvailable(activity, showAfterLoad)

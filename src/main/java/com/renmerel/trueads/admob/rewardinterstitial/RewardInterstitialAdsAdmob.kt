@@ -59,9 +59,9 @@ object RewardInterstitialAdsAdmob {
      * Every call adds another observer. A load is attempted on each connected state delivered
      * while the lifecycle is active.
      */
-    fun loadRewardInterstitialAdmobDetectedInternet(context: AppCompatActivity?,lifeCycle: LifecycleOwner,idRewardAds: String) {
+    fun loadRewardInterstitialAdmobDetectedInternet(activity: AppCompatActivity?,lifeCycle: LifecycleOwner,idRewardAds: String) {
         val networkLiveData = NetworkLiveData.get()
-        networkLiveData.observe(lifeCycle, LiveDataObserverAdapter(NetworkStateCallback(context, idRewardAds)))
+        networkLiveData.observe(lifeCycle, LiveDataObserverAdapter(NetworkStateCallback(activity, idRewardAds)))
     }
 
     fun showDialogRewardAdsAdmob(
