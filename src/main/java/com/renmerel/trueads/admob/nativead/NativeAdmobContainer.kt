@@ -25,6 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.AdsLayoutWrap
 import com.google.android.ads.nativetemplates.CheckTouchableLayout
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.ads.nativetemplates.Utils
 import com.google.android.ads.nativetemplates.VisibleChangeListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,7 +44,7 @@ import timber.log.Timber
 data class NativeAdmobContainer(
     var idView : Int = 0,
     var parentFrameLayoutNative: FrameLayout? = null,
-    var typeAdsNative: Int = 1,
+    var typeAdsNative: Int = Utils.TYPE_NATIVE_MEDIUM,
     var isMediaView: Boolean = false,
     var enableAdsLocal : Boolean = true,
     var listener: ShowNativeAdsListener? = null
