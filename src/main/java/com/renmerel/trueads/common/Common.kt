@@ -163,13 +163,13 @@ object Common {
         }
     }
 
-    fun MD5(md5: String): String? {
+    fun MD5(input: String): String? {
         try {
             // Empty input returns null rather than the digest of an empty string.
-            if (TextUtils.isEmpty(md5)) return null
+            if (TextUtils.isEmpty(input)) return null
             val md = MessageDigest.getInstance("MD5")
             val array = md.digest(
-                md5.toByteArray(
+                input.toByteArray(
                     charset("UTF-8")
                 )
             )
@@ -337,17 +337,15 @@ object Common {
 
     fun checkAdTimeOut(timeLoaded: Long): Boolean {
         // return true nếu quá timeout
-        var timeOut: Boolean = true
         // True once more than two hours (7,200,000 ms) have passed since timeLoaded.
-        timeOut = timeLoaded + DEFAULT_TIME_ADS_TIME_OUT < Common.getTimeSystem()
-        return timeOut
+        return timeLoaded + DEFAULT_TIME_ADS_TIME_OUT < Common.getTimeSystem()
     }
 
     fun getThresholdActionAdmobInterstitial(): Long {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_ADMOB_INTERSTITIAL_SHOW_AFTER_ACTION)
         // Zero, negative or missing remote values fall back to 3 actions.
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }
@@ -356,7 +354,7 @@ object Common {
     fun getThresholdActionApplovinInterstitial(): Long {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_APPLOVIN_INTERSTITIAL_SHOW_AFTER_ACTION)
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }
@@ -365,7 +363,7 @@ object Common {
     fun getThresholdActionIronInterstitial(): Long {
         val get = Firebase.remoteConfig.getLong(REMOTE_CONFIG_ADS_IRON_INTERSTITIAL_SHOW_AFTER_ACTION)
         return if (get <= 0) {
-            3L
+            DEFAULT_THRESHOLD_ACTION_ADS_SHOW_BETWEEN
         } else {
             get
         }
@@ -640,11 +638,7 @@ object Common {
             params.putString("ad_format", it.adUnit)
             params.putString("ad_unit_name", it.instanceName)
             params.putString("currency", "USD")
-            val key = FirebaseAnalytics.Param.VALUE
-            // Revenue is converted to Double because Bundle.putDouble needs one. Currency is fixed
-            // to USD.
-            val value: Double = it.revenue.toDouble()
-            params.putDouble(key, value)
+            params.putDouble(FirebaseAnalytics.Param.VALUE, it.revenue)
             FirebaseAnalytics.getInstance(context)
                 .logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params)
 
@@ -770,14 +764,12 @@ object Common {
     }
 
     fun checkCanReloadBannerCollapsible(timeLoaded: Long): Boolean {
-        var result = true
         val timeReload = Firebase.remoteConfig.getLong(REMOTE_CONFIG_RELOAD_COLLAPSIBLE_BANNER_AFTER_TIME)
         // Only an exact 0 is replaced by the 20,000 ms default, and a negative remote value is
         // used as is. For example, with a load at 100,000 and the default, a reload is allowed
         // after 120,000.
         val collapsibleTime = if (timeReload == 0L) DEFAULT_TIME_ADS_SHOW_BETWEEN else timeReload
-        result = (timeLoaded.plus(collapsibleTime) < getTimeSystem())
-        return result
+        return (timeLoaded.plus(collapsibleTime) < getTimeSystem())
     }
 
     fun checkAdsIsDisable(tag: String?, type: String): Boolean {

@@ -45,7 +45,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
     var mIdsBannerAd: String = ""
     var unitIdBanner: String = ""
     var isLoadedFirstTime = false
-    var loadAdsColapsible = false
+    var loadAdsCollapsible = false
     var isCollapsible: Boolean = false
     var isLoading: Boolean = false
     var countShow = 0L
@@ -164,7 +164,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
             // A loaded ad will not fire onAdLoaded again, so a newly attached listener is told
             // right away.
             if (isLoadedFirstTime) {
-                showBannerAdsAdmobListener?.onLoadedBannerAds(1)
+                showBannerAdsAdmobListener?.onLoadedBannerAds(Common.TYPE_ADS_ADMOB)
             }
         }
         return true
@@ -200,7 +200,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         }
         timeLoaded = System.currentTimeMillis()
         isLoadedFirstTime = false
-        this.loadAdsColapsible = isCollapsible
+        this.loadAdsCollapsible = isCollapsible
         mAdView?.also { mAdView ->
             val viewGroup = mAdView.parent as? ViewGroup ?: return@also
             Common.findConfig(viewGroup.tag?.toString(), "banner")?.also { config ->
@@ -312,9 +312,9 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                 isLoading = true
                 val extras = Bundle()
                 // Both flags must hold. isCollapsible is the caller's wish ANDed with the
-                // container's config, and loadAdsColapsible limits it to the first load or a
+                // container's config, and loadAdsCollapsible limits it to the first load or a
                 // forced reload.
-                if (isCollapsible && loadAdsColapsible) {
+                if (isCollapsible && loadAdsCollapsible) {
                     extras.putString("collapsible", "bottom")
                     extras.putString("collapsible_request_id", UUID.randomUUID().toString())
 
@@ -331,7 +331,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                 } catch (e: Exception) {
                     isLoading = false
                     BannerAdAdmob.mapTimeLoadUnit.remove(unitIdBanner)
-                    showBannerAdsAdmobListener?.onLoadFailBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadFailBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
             }
@@ -367,7 +367,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
         // Collapsible extras are requested only while nothing has loaded yet. onAdLoaded clears
         // the flag, so later refreshes of a loaded banner go out as plain requests unless
         // forceReloadAds sets it again.
-        this.loadAdsColapsible = !isLoadedFirstTime
+        this.loadAdsCollapsible = !isLoadedFirstTime
         // The AdView is built once per model. Unit id, size and listener are fixed here, and later
         // calls only reattach it to a new container.
         if (mAdView == null) {
@@ -396,7 +396,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
             this.mAdView?.adListener = object : AdListener() {
                 override fun onAdClicked() {
                     // Code to be executed when the user clicks on an ad.
-                    showBannerAdsAdmobListener?.onBannerAdsClicked(1)
+                    showBannerAdsAdmobListener?.onBannerAdsClicked(Common.TYPE_ADS_ADMOB)
                     mAdView?.context?.also { context ->
                         FirebaseAnalytics.getInstance(context)
                             .logEvent("click_ad_banner_admob", null)
@@ -420,7 +420,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     // Code to be executed when an ad request fails.
                     Log.e("BannerAdAdmobModel", "onAdFailedToLoad ${adError.message}")
                     isLoading = false
-                    showBannerAdsAdmobListener?.onLoadFailBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadFailBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
                 override fun onAdImpression() {
@@ -442,7 +442,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     Log.d(TAG,"onAdLoaded The last loaded banner collapsible ${this@BannerAdAdmobModel.mAdView?.isCollapsible}")
                     isLoading = false
                     isLoadedFirstTime = true
-                    loadAdsColapsible = false
+                    loadAdsCollapsible = false
                     // The first show is counted at load time. Later shows are counted on each
                     // resume in onStateChanged.
                     if (countShow == 0L) {
@@ -450,7 +450,7 @@ class BannerAdAdmobModel : BaseBannerModel(), LifecycleEventObserver, AdsLifeCyc
                     }
 
                     // Code to be executed when an ad finishes loading.
-                    showBannerAdsAdmobListener?.onLoadedBannerAds(1)
+                    showBannerAdsAdmobListener?.onLoadedBannerAds(Common.TYPE_ADS_ADMOB)
                 }
 
                 override fun onAdOpened() {

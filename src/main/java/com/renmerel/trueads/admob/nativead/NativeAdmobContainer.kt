@@ -25,6 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.ads.nativetemplates.AdsLayoutWrap
 import com.google.android.ads.nativetemplates.CheckTouchableLayout
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.ads.nativetemplates.Utils
 import com.google.android.ads.nativetemplates.VisibleChangeListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,7 +44,7 @@ import timber.log.Timber
 data class NativeAdmobContainer(
     var idView : Int = 0,
     var parentFrameLayoutNative: FrameLayout? = null,
-    var typeAdsNative: Int = 1,
+    var typeAdsNative: Int = Utils.TYPE_NATIVE_MEDIUM,
     var isMediaView: Boolean = false,
     var enableAdsLocal : Boolean = true,
     var listener: ShowNativeAdsListener? = null
@@ -177,7 +178,7 @@ data class NativeAdmobContainer(
                 }
             }
             if (listener != null) {
-                listener?.onLoadAdsNativeFail(1)
+                listener?.onLoadAdsNativeFail(Common.TYPE_ADS_ADMOB)
             }
             // With local ads disabled the placeholder is shown again without animation, so the
             // slot does not stay empty.
@@ -332,11 +333,11 @@ data class NativeAdmobContainer(
                 showHideShimmerCustom(enable = false)
             }
             if (listener != null) {
-                listener?.onLoadAdsNativeCompleted(1)
+                listener?.onLoadAdsNativeCompleted(Common.TYPE_ADS_ADMOB)
             }
         } else {
             if (listener != null) {
-                listener?.onAlreadyLoaderAdsAndShowAgain(1)
+                listener?.onAlreadyLoaderAdsAndShowAgain(Common.TYPE_ADS_ADMOB)
             }
         }
         logShowAds()
@@ -373,7 +374,7 @@ data class NativeAdmobContainer(
     }
 
     fun getTag(): String? {
-        return parentFrameLayoutNative?.tag?.toString() ?: null
+        return parentFrameLayoutNative?.tag?.toString()
     }
 
 
@@ -387,7 +388,7 @@ data class NativeAdmobContainer(
                     ?: View.GONE
             } else {
                 val nativeAdView =
-                    findNativeAdView(parentFrameLayoutNative as ViewGroup?)
+                    findNativeAdView(parentFrameLayoutNative)
                 nativeAdView?.visibility ?: View.GONE
             }
         } else {
@@ -418,13 +419,13 @@ data class NativeAdmobContainer(
                 // at this point. Each call adds another attach listener.
                 adTemplate.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
                 adTemplate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(p0: View) {
-                         Timber.e("onViewAttachedToWindow ${p0.hashCode()} ")
+                    override fun onViewAttachedToWindow(view: View) {
+                         Timber.e("onViewAttachedToWindow ${view.hashCode()} ")
                         isAttachToWindow = true
                     }
 
-                    override fun onViewDetachedFromWindow(p0: View) {
-                         Timber.e("onViewDetachedFromWindow ${p0.hashCode()}")
+                    override fun onViewDetachedFromWindow(view: View) {
+                         Timber.e("onViewDetachedFromWindow ${view.hashCode()}")
                         isAttachToWindow = false
                         // Leaving the window frees this slot's priority, so NativeAdAdmob may show
                         // the other slots again.
@@ -585,7 +586,7 @@ data class NativeAdmobContainer(
             if (this is TemplateView) {
                 this.hideShowAdsView(true)
             } else {
-                findNativeAdView(this as ViewGroup?)?.visibility =
+                findNativeAdView(this)?.visibility =
                         View.VISIBLE
 
             }
@@ -601,7 +602,7 @@ data class NativeAdmobContainer(
             if (this is TemplateView) {
                 this.hideShowAdsView(false)
             } else {
-                findNativeAdView(this as ViewGroup?)?.visibility =
+                findNativeAdView(this)?.visibility =
                         View.GONE
             }
         }

@@ -55,7 +55,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         private const val TYPE_AD_NONE = 0
         private const val TYPE_AD_START = 1
         private const val TYPE_AD_FOREGROUND = 2
-        private const val TYPE_AD_HOT = 3
+        private const val TYPE_AD_EVENT = 3
 
         private var appOpenAdAdmob: AppOpenAdAdmob? = null
         /**
@@ -106,7 +106,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
      * or show results do not reach it.
      */
     private val runnableTimeOut = Runnable {
-        if (typeShowAds == TYPE_AD_HOT) {
+        if (typeShowAds == TYPE_AD_EVENT) {
             typeShowAds = TYPE_AD_NONE
         }
         if (openAdsAdmobListener != null) {
@@ -169,10 +169,9 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                 // Set only when a load starts, so a request made before the ids are set up does
                 // not block the ones after it.
                 isLoadingAd = true
-                val request: AdRequest = adRequest
                 Timber.d("requestAds indexLoaded $indexLoaded adOpenIds ${adOpenIds[indexLoaded]} ${openAdsAdmobListener} activity $currentActivity typeShowAds $typeShowAds" )
                 AppOpenAd.load(
-                    myApplication, adOpenIds[indexLoaded], request,
+                    myApplication, adOpenIds[indexLoaded], adRequest,
                     loadCallBack
                 )
             }
@@ -220,7 +219,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
     private fun checkTimeBetweenAdsFull(): Boolean {
         // A full-screen ad from another SDK must have resumed at least 20,000 ms (20 s) ago. abs
         // keeps a clock set backwards from blocking forever.
-        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= 20000
+        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= Common.DEFAULT_TIME_ADS_SHOW_BETWEEN
     }
 
     /**
@@ -285,13 +284,13 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     if (typeShowAds == TYPE_AD_FOREGROUND) {
                         requestAds()
                     }
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
                         NativeAdAdmob.showAdsNativeWhenDismissAdsOpen()
                         NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
                     }
                     // An event show is one-shot. After dismissal the type returns to none, so
                     // resume events no longer trigger it.
-                    if (typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_EVENT) {
                         typeShowAds = TYPE_AD_NONE
                     }
                 }
@@ -312,24 +311,24 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                 override fun onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_HOT) {
+                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
                         NativeAdAdmob.hideAdsNativeWhenShowAdsOpen()
                         NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
                     }
-                    myApplication?.let {
+                    myApplication.let {
                         when (typeShowAds) {
                             TYPE_AD_START -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_splash", null);
 
                             }
                             TYPE_AD_FOREGROUND -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_HOT -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                            TYPE_AD_EVENT -> {
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_event", null);
 
                             }
@@ -340,7 +339,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                 override fun onAdImpression() {
                     // Called when an impression is recorded for an ad.
-                    myApplication?.let {
+                    myApplication.let {
                         Common.sendAnalyticMeta(
                             it,
                             "AdImpression",
@@ -360,20 +359,20 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                         openAdsAdmobListener!!.onAdsOpenClicked()
                     }
 
-                    myApplication?.let {
+                    myApplication.let {
                         when (typeShowAds) {
                             TYPE_AD_START -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_splash", null);
 
                             }
                             TYPE_AD_FOREGROUND -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_HOT -> {
-                                FirebaseAnalytics.getInstance(myApplication!!)
+                            TYPE_AD_EVENT -> {
+                                FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_event", null);
 
                             }
@@ -395,7 +394,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
             // With no listener, the show goes on only for foreground (when enabled) or event. A
             // splash whose listener was cleared stops here and keeps the ad cached.
             if (openAdsAdmobListener == null) {
-                if ((typeShowAds != TYPE_AD_FOREGROUND || !enableShowOpenForeground) && typeShowAds != TYPE_AD_HOT) {
+                if ((typeShowAds != TYPE_AD_FOREGROUND || !enableShowOpenForeground) && typeShowAds != TYPE_AD_EVENT) {
                     return
                 }
             }
@@ -455,7 +454,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         handler.removeCallbacks(runnableTimeOut)
         // The timeout starts before the load. If neither a show nor a load result cancels it,
         // runnableTimeOut ends the splash wait after Common.openAdsTimeOut ms.
-        handler.postDelayed(runnableTimeOut, Common.openAdsTimeOut.toLong())
+        handler.postDelayed(runnableTimeOut, Common.openAdsTimeOut)
         val isAdAvailable = isAdAvailable
         if (!isLoadingAd && !isAdAvailable) {
             requestAds()
@@ -478,7 +477,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     fun loadAdsForShowByEvent(activity: Activity) {
         Timber.d("loadAdsForShowByEvent activity $activity ")
-        typeShowAds = TYPE_AD_HOT
+        typeShowAds = TYPE_AD_EVENT
         this.currentActivity = activity
         this.openAdsAdmobListener = null
         requestAds()
@@ -488,7 +487,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         if (checkSameActivity(activity)) {
             // While the splash or event activity is paused, the timeout is cancelled;
             // onActivityResumed arms it again with the remaining time.
-            if (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_HOT) {
+            if (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT) {
                 handler.removeCallbacks(runnableTimeOut)
                 isResume = false
             }
@@ -546,7 +545,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     showAdsDelay(activity)
                 }
 
-            } else if (typeShowAds == TYPE_AD_HOT) {
+            } else if (typeShowAds == TYPE_AD_EVENT) {
                 if (enableShowByEvent) {
                     isResume = true;
                     handler.postDelayed(runnableTimeOut, 1000)
@@ -576,8 +575,8 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         Timber.d("onStateChanged event ${event.name} currentActivity $currentActivity")
         // Process resume drives the splash and event shows. Process start drives the foreground
         // show, unless Common turns foreground ads off.
-        val subForegroundOrEventTime = event == Lifecycle.Event.ON_RESUME && (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_HOT)
-        if (subForegroundOrEventTime || (event == Lifecycle.Event.ON_START && typeShowAds == TYPE_AD_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
+        val splashOrEventResumed = event == Lifecycle.Event.ON_RESUME && (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT)
+        if (splashOrEventResumed || (event == Lifecycle.Event.ON_START && typeShowAds == TYPE_AD_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
                 if (currentActivity != null) {
                     showAdsDelay(currentActivity!!)
                 }
@@ -601,7 +600,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     showAdOpenIfAvailable(activity, showAfterLoad)
                 }
             }, 500)
-        } else if (typeShowAds == TYPE_AD_HOT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
+        } else if (typeShowAds == TYPE_AD_EVENT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
             android.os.Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
                     showAdOpenIfAvailable(activity, showAfterLoad)
