@@ -42,25 +42,25 @@ object BannerAdIronSource {
             activity.getString(Utils.resIdByName(activity, "ironsource_id_banner", "string"))
         } catch (e: Exception) {
             Log.e(TAG, "no IronSource banner id")
-            showListener?.onLoadFailBannerAds(2)
+            showListener?.onLoadFailBannerAds(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             return
         }
         val bannerView = LevelPlayBannerAdView(activity, adUnitId)
         bannerView.setBannerListener(object : LevelPlayBannerAdViewListener {
             override fun onAdLoaded(adInfo: LevelPlayAdInfo) {
                 Log.d(TAG, "onAdLoaded")
-                showListener?.onLoadedBannerAds(2)
+                showListener?.onLoadedBannerAds(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             }
 
             override fun onAdLoadFailed(error: LevelPlayAdError) {
                 Log.e(TAG, "onAdLoadFailed ${error.errorMessage}")
-                showListener?.onLoadFailBannerAds(2)
+                showListener?.onLoadFailBannerAds(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             }
 
             override fun onAdClicked(adInfo: LevelPlayAdInfo) {
                 FirebaseAnalytics.getInstance(activity.applicationContext)
                     .logEvent("click_ad_banner_ironsource", null)
-                showListener?.onBannerAdsClicked(2)
+                showListener?.onBannerAdsClicked(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             }
         })
         bannerAdView = bannerView

@@ -44,7 +44,7 @@ object InterstitialAdIronSource {
         }
 
         override fun onAdDisplayed(adInfo: LevelPlayAdInfo) {
-            showInterstitialIronSourceListener?.onInterstitialAdsShowFully(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsShowFully(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             weakContextApplication?.get()?.let {
                 FirebaseAnalytics.getInstance(it)
                     .logEvent("show_ad_full_ironsource_$positionAdsName", null)
@@ -53,7 +53,7 @@ object InterstitialAdIronSource {
 
         override fun onAdDisplayFailed(error: LevelPlayAdError, adInfo: LevelPlayAdInfo) {
             Log.e(TAG, "onAdDisplayFailed ${error.errorMessage}")
-            showInterstitialIronSourceListener?.onInterstitialAdsShowFailed(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsShowFailed(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             weakContextApplication?.get()?.let { loadInterstitial(it) }
         }
 
@@ -62,7 +62,7 @@ object InterstitialAdIronSource {
                 FirebaseAnalytics.getInstance(it)
                     .logEvent("click_ad_full_ironsource_$positionAdsName", null)
             }
-            showInterstitialIronSourceListener?.onInterstitialAdsClicked(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsClicked(Common.TYPE_ADS_IRON_LEVEL_PLAY)
         }
 
         override fun onAdClosed(adInfo: LevelPlayAdInfo) {
@@ -74,7 +74,7 @@ object InterstitialAdIronSource {
                 }
             }
             InterstitialAdAdmob.changeLastActionShowedIron()
-            showInterstitialIronSourceListener?.onInterstitialAdsClose(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsClose(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             weakContextApplication?.get()?.let { loadInterstitial(it) }
         }
     }
@@ -119,11 +119,11 @@ object InterstitialAdIronSource {
         this.showInterstitialIronSourceListener = showInterstitialIronSourceListener
         val ad = interstitialAd
         if (ad == null || !ad.isAdReady()) {
-            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             loadInterstitial(activity.applicationContext)
             return
         }
-        showInterstitialIronSourceListener?.onPrepareShowInterstitialAds(2)
+        showInterstitialIronSourceListener?.onPrepareShowInterstitialAds(Common.TYPE_ADS_IRON_LEVEL_PLAY)
         if (ControlAds.getDelayShowAds()) {
             Handler(Looper.getMainLooper()).postDelayed({
                 if (activity.isFinishing || activity.isDestroyed) return@postDelayed
@@ -147,14 +147,14 @@ object InterstitialAdIronSource {
     ) {
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e(TAG, "interstitial ads $positionAdsName is disable")
-            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             return
         }
         InterstitialAdAdmob.actionCount += 1
         if (reloadInterstitialAds || InterstitialAdAdmob.checkCanShowIron(activity)) {
             showInterstitialIronSource(activity, positionAdsName, showInterstitialIronSourceListener)
         } else {
-            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(2)
+            showInterstitialIronSourceListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_IRON_LEVEL_PLAY)
         }
     }
 }

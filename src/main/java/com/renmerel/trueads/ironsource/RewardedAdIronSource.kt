@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.google.android.ads.nativetemplates.Utils
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.renmerel.trueads.common.Common
 import com.renmerel.trueads.multiads.RewardAdsListener
 import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayAdInfo
@@ -46,12 +47,12 @@ object RewardedAdIronSource {
         }
 
         override fun onAdRewarded(reward: LevelPlayReward, adInfo: LevelPlayAdInfo) {
-            showRewardAdsListener?.onAdsRewarded(2, null, reward.amount)
+            showRewardAdsListener?.onAdsRewarded(Common.TYPE_ADS_IRON_LEVEL_PLAY, null, reward.amount)
         }
 
         override fun onAdDisplayFailed(error: LevelPlayAdError, adInfo: LevelPlayAdInfo) {
             Log.e(TAG, "onAdDisplayFailed ${error.errorMessage}")
-            showRewardAdsListener?.onRewardAdsShowFailed(2)
+            showRewardAdsListener?.onRewardAdsShowFailed(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             weakContextApplication?.get()?.let { loadRewarded(it) }
         }
 
@@ -60,11 +61,11 @@ object RewardedAdIronSource {
                 FirebaseAnalytics.getInstance(it)
                     .logEvent("click_ad_rewarded_ironsource_$positionAdsName", null)
             }
-            showRewardAdsListener?.onRewardAdsClicked(2)
+            showRewardAdsListener?.onRewardAdsClicked(Common.TYPE_ADS_IRON_LEVEL_PLAY)
         }
 
         override fun onAdClosed(adInfo: LevelPlayAdInfo) {
-            showRewardAdsListener?.onRewardAdsClose(2)
+            showRewardAdsListener?.onRewardAdsClose(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             weakContextApplication?.get()?.let { loadRewarded(it) }
         }
     }
@@ -109,10 +110,10 @@ object RewardedAdIronSource {
         this.showRewardAdsListener = showRewardAdsListener
         val ad = rewardedAd
         if (ad != null && ad.isAdReady()) {
-            showRewardAdsListener?.onPrepareShowRewardAds(2)
+            showRewardAdsListener?.onPrepareShowRewardAds(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             ad.showAd(activity)
         } else {
-            showRewardAdsListener?.onRewardAdsShowFailed(2)
+            showRewardAdsListener?.onRewardAdsShowFailed(Common.TYPE_ADS_IRON_LEVEL_PLAY)
             loadRewarded(activity.applicationContext)
         }
     }

@@ -170,7 +170,7 @@ object MultiAdsControl {
         if (network.isEmpty()) {
             // An empty network means the position is disabled, so the caller is sent straight to
             // the next screen with type 1.
-            showInterstitialAdsLiteListener?.onInterstitialAdsNextScreen(1)
+            showInterstitialAdsLiteListener?.onInterstitialAdsNextScreen(Common.TYPE_ADS_ADMOB)
             return
         }
 
@@ -226,7 +226,7 @@ object MultiAdsControl {
         val network = Common.checkAdsNetWork(positionAdsName, "interstitial")
         if (network.isEmpty()) {
             // A disabled position is reported as not shown with type 1.
-            listener?.onInterstitialAdsNotShow(1)
+            listener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             return
         }
 
@@ -244,7 +244,7 @@ object MultiAdsControl {
         Timber.e("showReward $network")
         if (network.isEmpty()) {
             // A disabled rewarded position is reported as show-failed with type 1.
-            showRewardAdsListener?.onRewardAdsShowFailed(1)
+            showRewardAdsListener?.onRewardAdsShowFailed(Common.TYPE_ADS_ADMOB)
             return
         }
         showRewardInternal(activity, positionAdsName, network, showRewardAdsListener)
@@ -1002,13 +1002,13 @@ object MultiAdsControl {
                     // For 1, 3 and 5, completion is reported at once without waiting for AppLovin.
                     // Value 1 also requests an AdMob open ad first. For 0, only an admob open-ad
                     // network triggers the open-ad request at this point.
-                    if (configAllAds != 0L) {
-                        if (configAllAds == 5L) {
+                    if (configAllAds != Common.ADS_STATE_NORMAL) {
+                        if (configAllAds == Common.ADS_STATE_OFF_ALL) {
                             initListener?.onInitAllAdsCompleted(configAllAds, true)
-                        } else if (configAllAds == 1L) {
+                        } else if (configAllAds == Common.ADS_ADMOB_FALLBACK) {
                             initListener?.onLoadAdsOpen("admob")
                             initListener?.onInitAllAdsCompleted(configAllAds, false)
-                        } else if (configAllAds == 3L) {
+                        } else if (configAllAds == Common.ADS_IRON_LEVEL_PLAY_FALLBACK) {
                             initListener?.onInitAllAdsCompleted(configAllAds, true)
                         }
                     } else {
@@ -1026,10 +1026,10 @@ object MultiAdsControl {
                                 // Values 2 and 0 report completion only after AppLovin init
                                 // finishes. Values other than 0, 1, 2, 3 and 5 reach no completion
                                 // call in this method.
-                                if (configAllAds == 2L) {
+                                if (configAllAds == Common.ADS_APPLOVIN_FALLBACK) {
                                     initListener?.onLoadAdsOpen("applovin")
                                     initListener?.onInitAllAdsCompleted(configAllAds, false)
-                                } else if (configAllAds == 0L) {
+                                } else if (configAllAds == Common.ADS_STATE_NORMAL) {
                                     // This is true when the open-ad position is set to neither
                                     // admob nor applovin. It is passed as the second argument to
                                     // onInitAllAdsCompleted.

@@ -131,7 +131,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         // When an ad is already loaded, onAdLoaded will not fire again for this container, so the
         // new listener is told right away.
         if (isLoadedFirstTime && showListener != null) {
-            showListener.onLoadedBannerAds(3)
+            showListener.onLoadedBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
         }
         return true
@@ -282,7 +282,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
             if(countShow == 0L){
                 countBannerShow()
             }
-            showBannerAdsApplovinListener?.onLoadedBannerAds(3)
+            showBannerAdsApplovinListener?.onLoadedBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
@@ -291,11 +291,11 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
             // isLoading is reset so a later requestAds, such as on reconnect, can retry;
             // isLoadedFirstTime stays false.
             isLoading = false
-            showBannerAdsApplovinListener?.onLoadFailBannerAds(3)
+            showBannerAdsApplovinListener?.onLoadFailBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdClicked(ad: MaxAd) {
-            showBannerAdsApplovinListener?.onBannerAdsClicked(3)
+            showBannerAdsApplovinListener?.onBannerAdsClicked(Common.TYPE_ADS_APPLOVIN)
             val weakContext = mAdView?.context
             if(weakContext!=null){
                 FirebaseAnalytics.getInstance(weakContext).logEvent("click_ad_banner_applovin", null)

@@ -79,11 +79,11 @@ object InterstitialAdApplovin {
         // 2 checks time only, 3 checks actions only, any other value passes if either check
         // passes.
         return when (typeCheckShowAds) {
-            2L -> {
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_TIME -> {
                 // check time only
                 checkTimeUpShowAds
             }
-            3L->{
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION->{
                 // check action only
                 check
             }
@@ -108,7 +108,7 @@ object InterstitialAdApplovin {
 
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e(TAG, "interstitial ads $positionAdsName is disable")
-            showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
             return
         }
 
@@ -120,7 +120,7 @@ object InterstitialAdApplovin {
         if (!manualMode) { // manual mode -> always try to show interstitial ads
             val isReadyApplovin = checkCanShowAds(activity)
             if (!isReadyApplovin) {
-                showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+                showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
                 return
             }
         }
@@ -132,14 +132,14 @@ object InterstitialAdApplovin {
             if (interstitialAd!!.isReady) { // use Applovin Ad
                 showAdsDelay(activity)
             } else {
-                this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+                this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
                 loadInterstitial()
             }
         }
 
         // Status: Error
         if (interstitialAd == null) {
-            this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+            this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
             // Relies on the application context stored at the top of this call.
             createInterstitialAd(weakContextApplication!!.get()!!)
         }
@@ -171,7 +171,7 @@ object InterstitialAdApplovin {
             isLoading = false
             // A success restarts the backoff from 2 s.
             retryAttempt = 0.0
-            showInterstitialAdsApplovinListener?.onInterstitialAdsLoaded(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsLoaded(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdDisplayed(maxAd: MaxAd) {}
@@ -195,7 +195,7 @@ object InterstitialAdApplovin {
                     )
                 }
             }
-            showInterstitialAdsApplovinListener?.onInterstitialAdsClicked(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsClicked(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdHidden(maxAd: MaxAd) {
@@ -221,7 +221,7 @@ object InterstitialAdApplovin {
                 // The action gap is measured from the last closed ad, not from when it was shown.
                 changeLastActionShowed()
             }
-            showInterstitialAdsApplovinListener?.onInterstitialAdsClose(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsClose(Common.TYPE_ADS_APPLOVIN)
             // Must be cleared first, because createInterstitialAd builds a new instance with the
             // next id only when none exists.
             interstitialAd = null
@@ -246,7 +246,7 @@ object InterstitialAdApplovin {
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             // Interstitial ad failed to display. We recommend loading the next ad
             Log.d(TAG, "onAdHidden $interstitialAd")
-            showInterstitialAdsApplovinListener?.onInterstitialAdsShowFailed(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             // recall load next ads
             isLoading = true
             interstitialAd?.loadAd()
@@ -267,7 +267,7 @@ object InterstitialAdApplovin {
 
     private fun showAdsDelay(activity: Activity) {
         // Fired before any delay, so the caller is told before the ad appears.
-        showInterstitialAdsApplovinListener?.onPrepareShowInterstitialAds(3)
+        showInterstitialAdsApplovinListener?.onPrepareShowInterstitialAds(Common.TYPE_ADS_APPLOVIN)
         if (ControlAdsMAX.delayShowAds) {
             Handler(Looper.getMainLooper()).postDelayed({
                 interstitialAd?.showAd(activity)
@@ -320,7 +320,7 @@ object InterstitialAdApplovin {
         // reset time check
         Common.setPrefsTimeShowAdsInterstitialApplovin(
             context,
-            25000L
+            Common.DEFAULT_TIME_ADS_SHOW
         )
     }
 

@@ -153,7 +153,7 @@ class NativeApplovinContainer(
                     container.setVisibleChangeListener(this)
                 }
             }
-            showNativeAdsListener?.onLoadAdsNativeFail(3)
+            showNativeAdsListener?.onLoadAdsNativeFail(Common.TYPE_ADS_APPLOVIN)
             // Without local ads the placeholder stays, without animation.
             if (!enableAdsLocal) {
                 if (container is TemplateViewApplovin) {
@@ -223,9 +223,9 @@ class NativeApplovinContainer(
                 container.addView(adView)
                 showHideShimmerCustom(enable = false)
             }
-            showNativeAdsListener?.onLoadAdsNativeCompleted(3)
+            showNativeAdsListener?.onLoadAdsNativeCompleted(Common.TYPE_ADS_APPLOVIN)
         } else {
-            showNativeAdsListener?.onAlreadyLoaderAdsAndShowAgain(3)
+            showNativeAdsListener?.onAlreadyLoaderAdsAndShowAgain(Common.TYPE_ADS_APPLOVIN)
         }
         logShowAds()
     }

@@ -46,7 +46,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
      * 2 : foreground
      * 3 : event
      * **/
-    var typeShowAds = 0
+    var typeShowAds = Common.ADS_NONE
     var adOpenIds: ArrayList<String> = ArrayList()
 
     var showAfterLoad: Boolean = true
@@ -120,19 +120,19 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         override fun onAdDisplayed(ad: MaxAd) {
             if (application != null) {
                 when (typeShowAds) {
-                    1 ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_splash", null)
-                    2 ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_foreground", null)
-                    3 ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_event", null)
+                    Common.ADS_OPEN_SPLASH ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_splash", null)
+                    Common.ADS_OPEN_APP_FOREGROUND ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_foreground", null)
+                    Common.ADS_OPEN_BY_EVENT ->  FirebaseAnalytics.getInstance(application).logEvent("show_ad_open_app_event", null)
                 }
             }
 
-            if (typeShowAds == 2 || typeShowAds == 3)  NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND || typeShowAds == Common.ADS_OPEN_BY_EVENT)  NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             Timber.e("onAdDisplayFailed")
             isShowingAds = false
-            if (typeShowAds == 1)
+            if (typeShowAds == Common.ADS_OPEN_SPLASH)
             // In splash mode the caller is released through runnableTimeOut 2 s after the failure.
             handler.postDelayed(runnableTimeOut, 2000)
             Log.d("AppOpenAdApplovin", "onAdFailedToShowFullScreenContent ${error.message}")
@@ -158,14 +158,14 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
             // Foreground mode preloads the next ad straight away so it is ready for the next
             // return to the app.
-            if (typeShowAds == 2)
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND)
                 requestAds()
 
-            if (typeShowAds == 2 || typeShowAds == 3)
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND || typeShowAds == Common.ADS_OPEN_BY_EVENT)
                 NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
 
-            if (typeShowAds == 3)
-                typeShowAds = 0
+            if (typeShowAds == Common.ADS_OPEN_BY_EVENT)
+                typeShowAds = Common.ADS_NONE
         }
 
         override fun onAdClicked(ad: MaxAd) {
@@ -175,9 +175,9 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
             if (application != null) {
                 when (typeShowAds) {
-                    1 ->  FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_splash", null)
-                    2 ->  FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_foreground", null)
-                    3 -> FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_event", null)
+                    Common.ADS_OPEN_SPLASH ->  FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_splash", null)
+                    Common.ADS_OPEN_APP_FOREGROUND ->  FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_foreground", null)
+                    Common.ADS_OPEN_BY_EVENT -> FirebaseAnalytics.getInstance(application).logEvent("click_ad_open_app_event", null)
                 }
 
                 Common.sendAnalyticMeta(
@@ -253,8 +253,8 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
      * listener, so a later onAdLoaded does not show for that caller.
      */
     private val runnableTimeOut = Runnable {
-        if (typeShowAds == 3) {
-            typeShowAds = 0
+        if (typeShowAds == Common.ADS_OPEN_BY_EVENT) {
+            typeShowAds = Common.ADS_NONE
         }
 
         if (showOpenAdsApplovinListener != null) {
@@ -283,7 +283,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
             // A splash or event ad needs a listener or event mode; a foreground ad also needs
             // enableShowOpenForeground. The ad must also be allowed and the current activity
             // resumed.
-            if ((showOpenAdsApplovinListener != null || (typeShowAds == 2 && enableShowOpenForeground) || typeShowAds == 3) && isShowAds && isResume) {
+            if ((showOpenAdsApplovinListener != null || (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND && enableShowOpenForeground) || typeShowAds == Common.ADS_OPEN_BY_EVENT) && isShowAds && isResume) {
                 if (activity is AppCompatActivity) {
                     val newState = activity.lifecycle.currentState
                     Timber.d("showAdOpenIfAvailable2222 ${showOpenAdsApplovinListener} currentActivity ${currentActivity} resume $isResume state ${newState.name}")
@@ -318,7 +318,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
         createOpenAppAd()
         // Mode 2 is foreground: the ad loads now and is shown on a later return to the app.
-        typeShowAds = 2
+        typeShowAds = Common.ADS_OPEN_APP_FOREGROUND
         currentActivity = activity
         showOpenAdsApplovinListener = null
 
@@ -334,7 +334,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         createOpenAppAd()
         // Mode 3 is event: the ad loads now and is shown on a resume while enableShowByEvent is
         // set.
-        typeShowAds = 3
+        typeShowAds = Common.ADS_OPEN_BY_EVENT
         currentActivity = activity
         showOpenAdsApplovinListener = null
 
@@ -351,7 +351,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         // Mode 1 is splash. isResume is forced true so a ready ad can show before the activity
         // reports onResume.
         createOpenAppAd()
-        typeShowAds = 1
+        typeShowAds = Common.ADS_OPEN_SPLASH
         isResume = true
         currentActivity = activity
         showOpenAdsApplovinListener = showOpenAdsAdmobListener
@@ -389,10 +389,10 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         Timber.d("onActivityStarted $activity")
         if (checkSameActivity(activity)) {
             isShowAdsBack = true
-            if (typeShowAds == 2)
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND)
             isResume = true
         } else {
-            if (typeShowAds == 2)
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND)
             isResume = false
 
             if (checkAdsFullIsShowing(activity))
@@ -402,7 +402,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
     override fun onActivityResumed(activity: Activity) {
         if (checkSameActivity(activity)) {
-            if (typeShowAds == 1)   {
+            if (typeShowAds == Common.ADS_OPEN_SPLASH)   {
                 isResume = true
                 if (isLoadingAd) {
                     // The splash timeout was cancelled in onActivityPaused, so it is rescheduled
@@ -419,7 +419,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
                 else {
                     showAdsDelay(activity)
                 }
-            } else if (typeShowAds == 3 && enableShowByEvent) {
+            } else if (typeShowAds == Common.ADS_OPEN_BY_EVENT && enableShowByEvent) {
                 isResume = true
                 handler.postDelayed(runnableTimeOut, 1000)
                 showAdsDelay(activity)
@@ -434,7 +434,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
     override fun onActivityPaused(activity: Activity) {
         if (checkSameActivity(activity)) {
-            if (typeShowAds == 1 || typeShowAds == 3) {
+            if (typeShowAds == Common.ADS_OPEN_SPLASH || typeShowAds == Common.ADS_OPEN_BY_EVENT) {
                 // The pending timeout is cancelled while the current activity is paused;
                 // onActivityResumed schedules it again.
                 handler.removeCallbacks(runnableTimeOut)
@@ -446,7 +446,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
     override fun onActivityStopped(activity: Activity) {
         if (checkSameActivity(activity)) {
-            if (typeShowAds == 2) {
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND) {
                 isResume = false
             }
         } else {
@@ -489,7 +489,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
      * Holds foreground ads back for 20 s after another full-screen ad activity resumed.
      */
     private fun checkTimeBetweenAdsFull(): Boolean {
-        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= 20_000
+        return Math.abs(System.currentTimeMillis() - lastTimeShowAdsFullOther) >= Common.DEFAULT_TIME_ADS_SHOW_BETWEEN
     }
 
     /**
@@ -497,8 +497,8 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
      * (ON_START), splash and event ads on ON_RESUME.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_START && typeShowAds == 2
-        || event == Lifecycle.Event.ON_RESUME && (typeShowAds == 1 || typeShowAds == 3))   {
+        if (event == Lifecycle.Event.ON_START && typeShowAds == Common.ADS_OPEN_APP_FOREGROUND
+        || event == Lifecycle.Event.ON_RESUME && (typeShowAds == Common.ADS_OPEN_SPLASH || typeShowAds == Common.ADS_OPEN_BY_EVENT))   {
             if (currentActivity != null) {
                 showAdsDelay(currentActivity!!)
             }
@@ -533,12 +533,12 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
                 " resume ${isResume} isShowingAds $isShowingAds isShowAdsBack $isShowAdsBack typeShowAds $typeShowAds isLoadingAd $isLoadingAd")
 
         if (!isLoadingAd && activity != null) {
-            if (typeShowAds == 1 && !isShowingAdsFull) {
+            if (typeShowAds == Common.ADS_OPEN_SPLASH && !isShowingAdsFull) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity?.let { showAdOpenIfAvailable(it, showAfterLoad) }
                 }, 500)
             } else {
-                if (typeShowAds == 3 && Common.checkTimeShowAdsOpenAdmob(activity, false)
+                if (typeShowAds == Common.ADS_OPEN_BY_EVENT && Common.checkTimeShowAdsOpenAdmob(activity, false)
                     && enableShowByEvent && !isShowingAdsFull) {
                     Handler(Looper.getMainLooper()).postDelayed({
                         activity?.let { showAdOpenIfAvailable(it, showAfterLoad) }

@@ -154,10 +154,10 @@ object RewardAdApplovin {
         this.showRewardAdsApplovinListener = showRewardAdsApplovinListener
         rewardedAd?.let {
             if (it.isReady) {
-                this.showRewardAdsApplovinListener?.onPrepareShowRewardAds(3)
+                this.showRewardAdsApplovinListener?.onPrepareShowRewardAds(Common.TYPE_ADS_APPLOVIN)
                 it.showAd(activity)
             } else {
-                showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+                showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
                 loadReward()
             }
         }
@@ -165,7 +165,7 @@ object RewardAdApplovin {
         // loaded for the next call. weakContextApplication was set above from the activity, so
         // both !! hold.
         if (rewardedAd == null) {
-            this.showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+            this.showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             createRewardedAd(weakContextApplication!!.get()!!)
         }
     }
@@ -183,7 +183,7 @@ object RewardAdApplovin {
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
             // Rewarded ad was displayed and user should receive the reward
-            showRewardAdsApplovinListener?.onAdsRewarded(3, reward, -1)
+            showRewardAdsApplovinListener?.onAdsRewarded(Common.TYPE_ADS_APPLOVIN, reward, -1)
         }
 
         override fun onAdLoaded(ad: MaxAd) {
@@ -198,7 +198,7 @@ object RewardAdApplovin {
 
         override fun onAdHidden(maxAd: MaxAd) {
             Log.d("RewardAdApplovin", "onAdHidden")
-            showRewardAdsApplovinListener?.onRewardAdsClose(3)
+            showRewardAdsApplovinListener?.onRewardAdsClose(Common.TYPE_ADS_APPLOVIN)
             // Clearing the instance first makes createRewardedAd build a new one with the next id
             // in rotation.
             rewardedAd = null
@@ -223,7 +223,7 @@ object RewardAdApplovin {
                     maxAd.revenue
                 )
             }
-            showRewardAdsApplovinListener?.onRewardAdsClicked(3)
+            showRewardAdsApplovinListener?.onRewardAdsClicked(Common.TYPE_ADS_APPLOVIN)
 
         }
 
@@ -243,7 +243,7 @@ object RewardAdApplovin {
 
         override fun onAdDisplayFailed(ad: MaxAd, maxError: MaxError) {
             Log.d("RewardAdApplovin", "onAdDisplayFailed ${maxError.message} " )
-            showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+            showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             isLoading = true
             rewardedAd?.loadAd()
         }
