@@ -168,7 +168,7 @@ class MultiAdsBannerTest {
         fun refresh() { BannerAdAdmob.mapTimeLoadUnit.clear(); MultiAdsControl.checkToRefreshAdsBanner(); idleFor() }
         fun reload(collapsible: Boolean, now: Boolean = false) {
             BannerAdAdmob.mapTimeLoadUnit.clear()
-            MultiAdsControl.foreReloadBannerAdmob("banner_main", "admob_id_banner", collapsible, now); idleFor()
+            MultiAdsControl.forceReloadBannerAdmob("banner_main", "admob_id_banner", collapsible, now); idleFor()
         }
 
         refresh()

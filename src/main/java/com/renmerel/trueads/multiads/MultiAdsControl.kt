@@ -344,7 +344,7 @@ object MultiAdsControl {
         context: AppCompatActivity,
         typeAdsNative: Int,
         constraintLayoutBack: ConstraintLayout,
-        idAdmobNative: HashMap<String, String>,
+        idNativeMap: HashMap<String, String>,
         priority: Int? = 1,
         isMediaView: Boolean,
         shimmerAnimation: Boolean = true,
@@ -374,35 +374,35 @@ object MultiAdsControl {
             constraintLayoutBack.visibility = View.GONE
         }
 
-        val mFrameNativeExitApp: FrameLayout? = constraintLayoutBack.findViewById(R_2.id.fr_ads_native_back)
+        val frameNativeExitApp: FrameLayout? = constraintLayoutBack.findViewById(R_2.id.fr_ads_native_back)
         if (config.isEmpty()) {
-            mFrameNativeExitApp?.visibility = View.GONE
+            frameNativeExitApp?.visibility = View.GONE
             return
         }
 
         val currentActivity = activity.get()
-        if (mFrameNativeExitApp != null && currentActivity != null) {
+        if (frameNativeExitApp != null && currentActivity != null) {
             // This branch calls the TemplateViewMultiAds overload, which switches its inner
             // AdMob/AppLovin views. typeAdsNative and priority are not used on this path.
-            if (mFrameNativeExitApp is TemplateViewMultiAds) {
-                mFrameNativeExitApp.shimmerAnimation = shimmerAnimation
-                mFrameNativeExitApp.autoRelease = enableAutoRelease
+            if (frameNativeExitApp is TemplateViewMultiAds) {
+                frameNativeExitApp.shimmerAnimation = shimmerAnimation
+                frameNativeExitApp.autoRelease = enableAutoRelease
                 showNativeAd(
                     currentActivity,
-                    idAdmobNative,
-                    mFrameNativeExitApp,
+                    idNativeMap,
+                    frameNativeExitApp,
                     isMediaView,
                     listener, onDecorationAds
                 )
             } else {
-                if (mFrameNativeExitApp is AdsLayoutWrap) {
+                if (frameNativeExitApp is AdsLayoutWrap) {
                     // A null priority falls back to 1.
-                    mFrameNativeExitApp.priority = priority ?: 1
+                    frameNativeExitApp.priority = priority ?: 1
                 }
                 showNativeAd(
                     currentActivity,
-                    idAdmobNative,
-                    mFrameNativeExitApp,
+                    idNativeMap,
+                    frameNativeExitApp,
                     typeAdsNative,
                     isMediaView,
                     enableAdsLocal = true,
@@ -884,7 +884,7 @@ object MultiAdsControl {
         }
     }
 
-    fun foreReloadBannerAdmob(
+    fun forceReloadBannerAdmob(
         tag: String?,
         id: String,
         isCollapsible: Boolean,
@@ -960,7 +960,7 @@ object MultiAdsControl {
     fun initAdsWithConsent(
         activity: Activity,
         isDebug: Boolean,
-        appIdIronSouce: String?,
+        appIdIronSource: String?,
         autoRefresh: Boolean,
         initListener: InitMultiAdsListener?
     ) {
@@ -986,7 +986,7 @@ object MultiAdsControl {
         // arrives. It runs again each time this callback fires.
         ControlAds.initAdsWithConsent(
             activity,
-            appIdIronSouce,
+            appIdIronSource,
             autoRefresh,
             object : ConsentChangeListener {
                 override fun onConsentChange(canRequestAds: Boolean) {

@@ -250,7 +250,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
     }
 
     fun requestAds() {
-        Log.d("BannerAdAdmob", "requestAds BannerAdApplovin mAdView $mAdView idBanner $mIdsBannerAd isLoading $isLoading")
+        Log.d("BannerAdApplovin", "requestAds mAdView $mAdView idBanner $mIdsBannerAd isLoading $isLoading")
         mAdView?.let {
             val checkAdsIsEnableByAdsName = Common.checkAdsIsEnableByAdsName(mIdsBannerAd)
             val canRequestByTime = BannerAdApplovin.canRequestByTime(mIdsBannerAd, unitIdBanner)
@@ -296,10 +296,10 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
 
         override fun onAdClicked(ad: MaxAd) {
             showBannerAdsApplovinListener?.onBannerAdsClicked(Common.TYPE_ADS_APPLOVIN)
-            val weakContext = mAdView?.context
-            if(weakContext!=null){
-                FirebaseAnalytics.getInstance(weakContext).logEvent("click_ad_banner_applovin", null)
-                Common.sendAnalyticMeta(weakContext, "AdClick", "applovin", ad.networkName, ad.format.label, ad.adUnitId, ad.revenue)
+            val context = mAdView?.context
+            if(context!=null){
+                FirebaseAnalytics.getInstance(context).logEvent("click_ad_banner_applovin", null)
+                Common.sendAnalyticMeta(context, "AdClick", "applovin", ad.networkName, ad.format.label, ad.adUnitId, ad.revenue)
             }
         }
 

@@ -75,7 +75,7 @@ object InterstitialAdApplovin {
             Common.checkTimeShowAdsInterstitialApplovin(context, Common.getOptimizeAds())
         // lastActionShowed of 0 means no ad closed since start or reset, so showing is allowed;
         // e.g. threshold 3, last 2, count 5 passes.
-        val check = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.getThresholdActionApplovinInterstitial()
+        val checkActionCount = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.getThresholdActionApplovinInterstitial()
         // 2 checks time only, 3 checks actions only, any other value passes if either check
         // passes.
         return when (typeCheckShowAds) {
@@ -85,11 +85,11 @@ object InterstitialAdApplovin {
             }
             Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION->{
                 // check action only
-                check
+                checkActionCount
             }
             else -> {
                 // both -> default
-                check || checkTimeUpShowAds
+                checkActionCount || checkTimeUpShowAds
             }
         }
     }

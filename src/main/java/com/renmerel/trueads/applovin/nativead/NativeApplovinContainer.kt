@@ -284,13 +284,13 @@ class NativeApplovinContainer(
         }
         adTemplate.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
         adTemplate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(p0: View) {
-                Timber.e("onViewAttachedToWindow ${p0.hashCode()} ")
+            override fun onViewAttachedToWindow(view: View) {
+                Timber.e("onViewAttachedToWindow ${view.hashCode()} ")
                 isAttachToWindow = true
             }
 
-            override fun onViewDetachedFromWindow(p0: View) {
-                Timber.e("onViewDetachedFromWindow ${p0.hashCode()}")
+            override fun onViewDetachedFromWindow(view: View) {
+                Timber.e("onViewDetachedFromWindow ${view.hashCode()}")
                 isAttachToWindow = false
                 // Leaving the window frees this slot's priority for the other slots.
                 if (priority > 0) {
@@ -490,8 +490,8 @@ class NativeApplovinContainer(
         Timber.e("setNativeApplovinFailed ${adsLocal?.title}")
         adsLocal?.also {
             // Content already on screen (a headline with text) is kept.
-            val adViewTemp = findMaxAdView(container)
-            if (!TextUtils.isEmpty(adViewTemp?.findViewById<TextView>(R_2.id.ad_headline)?.text)) {
+            val shownAdView = findMaxAdView(container)
+            if (!TextUtils.isEmpty(shownAdView?.findViewById<TextView>(R_2.id.ad_headline)?.text)) {
                 return
             }
             val packageName = it.id

@@ -21,13 +21,13 @@ class NativeApplovinModel {
     var tags: ArrayList<String?> = ArrayList()
     var indexLoaded: Int = -1
     var currentIdLoaded = ""
-    fun addView(nativeApplovinViewModel: NativeApplovinContainer) {
+    fun addView(nativeApplovinContainer: NativeApplovinContainer) {
 
-        nativeApplovinViewModel.setupLifeCycle(this)
+        nativeApplovinContainer.setupLifeCycle(this)
         // Tags stay unique, but containers may repeat.
-        if (!tags.contains(nativeApplovinViewModel.getTag()))
-            tags.add(nativeApplovinViewModel.getTag())
-        adsViewContainter.add(nativeApplovinViewModel)
+        if (!tags.contains(nativeApplovinContainer.getTag()))
+            tags.add(nativeApplovinContainer.getTag())
+        adsViewContainter.add(nativeApplovinContainer)
     }
 
 
@@ -65,8 +65,8 @@ class NativeApplovinModel {
         // ConcurrentModificationException.
         val iterator = adsViewContainter.iterator()
         while (iterator.hasNext()) {
-            val t = iterator.next()
-            if (t.idView == id) {
+            val container = iterator.next()
+            if (container.idView == id) {
                 iterator.remove()
             }
         }
@@ -75,7 +75,7 @@ class NativeApplovinModel {
     fun setupIdAds(applicationContext: Context, idName: String) {
         this.idNativeApplovin = idName
         try {
-            val key = applicationContext.resources.getStringArray(
+            val ids = applicationContext.resources.getStringArray(
                 Utils.resIdByName(
                     applicationContext,
                     idName,
@@ -85,7 +85,7 @@ class NativeApplovinModel {
             // Cleared only after the lookup succeeds. If the array resource is missing, the old
             // ids are kept while idNativeApplovin already holds the new name.
             mIdsAds.clear()
-            mIdsAds.addAll(key)
+            mIdsAds.addAll(ids)
             for (str in mIdsAds)
                 Timber.e("setupIdAds name $idName idAds $str")
         } catch (e: Exception) {

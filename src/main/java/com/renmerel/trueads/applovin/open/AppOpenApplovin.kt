@@ -344,8 +344,8 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
     /**
      * Load loadAndShowOpenAds and show ads**/
     fun loadAndShowOpenAds(activity: Activity, isShowAds: Boolean,
-                           showOpenAdsAdmobListener: ShowOpenAdsListener?) {
-        Timber.d("loadAndShowOpenAds ${showOpenAdsAdmobListener} activity ${activity} isLoadingAd ${isLoadingAd} " +
+                           showOpenAdsListener: ShowOpenAdsListener?) {
+        Timber.d("loadAndShowOpenAds ${showOpenAdsListener} activity ${activity} isLoadingAd ${isLoadingAd} " +
                 " adAvailable ${isAdAvailable()}")
 
         // Mode 1 is splash. isResume is forced true so a ready ad can show before the activity
@@ -354,7 +354,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         typeShowAds = Common.ADS_OPEN_SPLASH
         isResume = true
         currentActivity = activity
-        showOpenAdsApplovinListener = showOpenAdsAdmobListener
+        showOpenAdsApplovinListener = showOpenAdsListener
         showAfterLoad = isShowAds
         startTimeLoad = System.currentTimeMillis()
 
@@ -408,11 +408,11 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
                     // The splash timeout was cancelled in onActivityPaused, so it is rescheduled
                     // for the time left. With openAdsTimeOut 5000 and 4900 ms gone, max(100, 200)
                     // gives 200 ms; if the full time has passed it fires after 200 ms.
-                    val timeSuaAds = Math.abs(System.currentTimeMillis() - startTimeLoad)
-                    if (timeSuaAds >=  Common.openAdsTimeOut) {
+                    val elapsedSinceLoadStart = Math.abs(System.currentTimeMillis() - startTimeLoad)
+                    if (elapsedSinceLoadStart >=  Common.openAdsTimeOut) {
                         handler.postDelayed(runnableTimeOut, 200)
                     } else {
-                        val remainTime: Long = Math.max(Common.openAdsTimeOut - timeSuaAds, 200)
+                        val remainTime: Long = Math.max(Common.openAdsTimeOut - elapsedSinceLoadStart, 200)
                         handler.postDelayed(runnableTimeOut, remainTime)
                     }
                 }

@@ -101,20 +101,20 @@ object RewardAdApplovin {
         }
     }
 
-    private val maxAdRevenueListener = MaxAdRevenueListener { impressionData ->
+    private val maxAdRevenueListener = MaxAdRevenueListener { ad ->
         weakContextApplication?.get()?.let { context ->
-            Common.sendAnalyticApplovinRevenue(context, impressionData)
+            Common.sendAnalyticApplovinRevenue(context, ad)
             Common.sendAnalyticMeta(
                 context,
                 "AdImpression",
                 "applovin",
-                impressionData.networkName,
-                impressionData.format.label,
-                impressionData.adUnitId,
-                impressionData.revenue
+                ad.networkName,
+                ad.format.label,
+                ad.adUnitId,
+                ad.revenue
             )
         }
-        showRewardAdsApplovinListener?.onAdRevenuePaid(impressionData)
+        showRewardAdsApplovinListener?.onAdRevenuePaid(ad)
     }
 
     fun isRewardedAvailable(): Boolean {
@@ -227,7 +227,7 @@ object RewardAdApplovin {
 
         }
 
-        override fun onAdLoadFailed(s: String, maxError: MaxError) {
+        override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
             Log.d("RewardAdApplovin", "onAdLoadFailed ${maxError.message} " )
             isLoading = false;
             // Exponential backoff, capped at 2^6 seconds
