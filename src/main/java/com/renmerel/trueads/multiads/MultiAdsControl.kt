@@ -106,7 +106,7 @@ object MultiAdsControl {
                         // AppLovin is picked in two cases: the counter has reached ratio and ratio
                         // is positive, or the counter has not reached ratio and ratio is negative.
                         showApplovinAdsInter =
-                            if (mapAdsInterInterleaved[positionAdsName]!! - ratio == 0) {
+                            if (value - ratio == 0) {
                                 ratio > 0
                             } else {
                                 ratio < 0
@@ -116,7 +116,7 @@ object MultiAdsControl {
                         // step toward ratio, downward for a negative ratio. It stays within
                         // 0..ratio only while the ratio for this position is the same from call to
                         // call.
-                        if (mapAdsInterInterleaved[positionAdsName]!! == ratio) {
+                        if (value == ratio) {
                             mapAdsInterInterleaved.put(positionAdsName, 0)
                         } else {
                             mapAdsInterInterleaved.put(positionAdsName, value + ratio.sign)
@@ -807,7 +807,7 @@ object MultiAdsControl {
         RewardAdAdmob.loadRewardAdmobDetectedInternet(applicationContext, lifecycleOwner)
 
         if (needLoadAdsApplovin) {
-            RewardAdApplovin.createRewardedAd((applicationContext))
+            RewardAdApplovin.createRewardedAd(applicationContext)
             RewardAdApplovin.loadRewardAdDetectInternet(applicationContext, lifecycleOwner)
         }
     }
@@ -825,7 +825,7 @@ object MultiAdsControl {
         RewardAdAdmob.loadRewardAdAdmob(applicationContext)
 
         if (needLoadAdsApplovin) {
-            RewardAdApplovin.createRewardedAd((applicationContext))
+            RewardAdApplovin.createRewardedAd(applicationContext)
         }
     }
 
@@ -1134,13 +1134,13 @@ object MultiAdsControl {
                         val value = mapAdsRewardInterleaved[positionAdsName]!!
                         Timber.e("showRewardInternal value $value ratio $ratio ")
                         showApplovinAdsReward =
-                            if (mapAdsRewardInterleaved[positionAdsName]!! - ratio == 0) {
+                            if (value - ratio == 0) {
                                 ratio > 0
                             } else {
                                 ratio < 0
                             }
 
-                        if (mapAdsRewardInterleaved[positionAdsName]!! == ratio) {
+                        if (value == ratio) {
                             mapAdsRewardInterleaved.put(positionAdsName, 0)
                         } else {
                             mapAdsRewardInterleaved.put(positionAdsName, value + ratio.sign)

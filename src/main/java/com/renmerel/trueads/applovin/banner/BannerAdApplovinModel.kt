@@ -62,9 +62,8 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     ) {
                 countShow +=1
                 Timber.e("countBannerShow $countShow")
-                val context = parentGroup.context
-                context?.let {
-                    FirebaseAnalytics.getInstance(context).logEvent("show_ad_banner_applovin", null)
+                parentGroup.context?.let {
+                    FirebaseAnalytics.getInstance(it).logEvent("show_ad_banner_applovin", null)
                 }
             }
         }
@@ -90,7 +89,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     it.children.let {
                         val adView = it.find { it is MaxAdView}
                         if (adView!=null){
-                            (view as ViewGroup).removeView(adView)
+                            view.removeView(adView)
                         }
                     }
                 }
@@ -153,7 +152,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         mAdView?.let {
             val parentGroup = mAdView?.parent as? ViewGroup
             if (parentGroup != null) {
-                parentGroup?.removeAllViews()
+                parentGroup.removeAllViews()
                 val lifecycleOwner = parentGroup.findViewTreeLifecycleOwner()
                 lifecycleOwner?.lifecycle?.removeObserver(this)
             }
@@ -239,11 +238,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
     }
 
     fun releaseWithContext() {
-        // Values are captured before release() for logging.
-        val idBanner = mIdsBannerAd
-        val isNewContext = hashCodeContext
-        val context = weakContextActivity?.get()
-        Log.d("BannerAdApplovin", "release banner mIdsBannerAd : $idBanner hashCodeContext : ${isNewContext}context $context")
+        Log.d("BannerAdApplovin", "release banner mIdsBannerAd : $mIdsBannerAd hashCodeContext : ${hashCodeContext}context ${weakContextActivity?.get()}")
         release()
         // The model is dropped from the registry keyed by the activity hash code and banner id.
         BannerAdApplovin.removeBannerModel(hashCodeContext, mIdsBannerAd)
@@ -363,8 +358,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
 
                 // Fixed height is 90dp on tablets and 50dp otherwise; at density 2.0, 50dp gives
                 // 100px.
-                var adHeight = 0
-                adHeight = AppLovinSdkUtils.dpToPx(
+                var adHeight = AppLovinSdkUtils.dpToPx(
                         activity,
                         if (AppLovinSdkUtils.isTablet(activity)) 90 else 50
                 )
@@ -380,7 +374,6 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     Timber.e("init Ads isAdaptive  heightDp $heightDp ")
                     it.setExtraParameter("adaptive_banner", "true")
                     it.setLocalExtraParameter("adaptive_banner_width", 400)
-                    it.adFormat.getAdaptiveSize(400, activity).height;
                 }
 
 

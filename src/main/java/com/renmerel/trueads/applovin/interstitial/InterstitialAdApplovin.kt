@@ -118,8 +118,8 @@ object InterstitialAdApplovin {
 
         // Status logic: OK
         if (!manualMode) { // manual mode -> always try to show interstitial ads
-            val isReadyApplovin = checkCanShowAds(activity)
-            if (!isReadyApplovin) {
+            val canShowAds = checkCanShowAds(activity)
+            if (!canShowAds) {
                 showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
                 return
             }
@@ -178,9 +178,7 @@ object InterstitialAdApplovin {
         override fun onAdClicked(maxAd: MaxAd) {
             if (interstitialAd != null) {
                 weakContextApplication!!.get()?.let {
-                    val mFirebaseAnalytics: FirebaseAnalytics =
-                        FirebaseAnalytics.getInstance(it.applicationContext)
-                    mFirebaseAnalytics.logEvent(
+                    FirebaseAnalytics.getInstance(it.applicationContext).logEvent(
                         "click_ad_inter_applovin_${positionAdsName}",
                         null
                     )
@@ -211,9 +209,7 @@ object InterstitialAdApplovin {
                             Common.getTimeSystem()
                         )
                     }
-                    val mFirebaseAnalytics: FirebaseAnalytics =
-                        FirebaseAnalytics.getInstance(it.applicationContext)
-                    mFirebaseAnalytics.logEvent(
+                    FirebaseAnalytics.getInstance(it.applicationContext).logEvent(
                         "show_ad_inter_applovin_${positionAdsName}",
                         null
                     )
@@ -300,7 +296,7 @@ object InterstitialAdApplovin {
         applicationContext: Context,
         lifecycleOwner: LifecycleOwner
     ) {
-        NetworkLiveData.Companion.get().observe(lifecycleOwner) { value ->
+        NetworkLiveData.get().observe(lifecycleOwner) { value ->
             if (value.isConnected) {
                 // Each reconnect retries loading; this does nothing until an instance has been
                 // created.

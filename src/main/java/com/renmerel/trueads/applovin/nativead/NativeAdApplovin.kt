@@ -5,7 +5,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.view.ViewParent
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.applovin.mediation.MaxAd
@@ -113,10 +112,7 @@ object NativeAdApplovin {
         if (Common.checkAdsIsDisable(container.tag?.toString(), "native")) {
             Log.e("NativeAdApplovin", "native ads ${container.tag}  container ${container} parent ${container.parent}is disable")
             container.visibility = View.GONE
-            val parent: ViewParent? = container.parent
-            if (parent != null) {
-                (parent as? TemplateViewMultiAds)?.visibility = View.GONE
-            }
+            (container.parent as? TemplateViewMultiAds)?.visibility = View.GONE
             return
         }
 
@@ -217,7 +213,7 @@ object NativeAdApplovin {
     fun checkAdsNativeCanShow(idView: Int, priority: Int, lastTimeShow: Long): Boolean {
 
         if (Common.hideAdsNativeBellow()) {
-            nativeModelArray?.forEach { model ->
+            nativeModelArray.forEach { model ->
                 model.adsViewContainter.forEach {
                     Timber.e("checkAdsNativeCanShow isShownAds ${it.isShownAds()} idView ${it.idView} tag ${it.getTag()} priority ${it.priority}")
                     if (it.isShownAds() && (it.idView != idView && it.priority > 0 && it.priority >= priority)) {
@@ -278,7 +274,7 @@ object NativeAdApplovin {
      */
     fun getRemainPriority(priority: Int): Int {
         var result = 0
-        nativeModelArray?.let {
+        nativeModelArray.let {
             it.forEach { model ->
                 val priorityLow = model.adsViewContainter.filter { it.priority < priority }
                     .maxByOrNull { it.priority }
@@ -304,7 +300,7 @@ object NativeAdApplovin {
 
         if (Common.hideAdsNativeBellow()) {
             Timber.e("hideAdsNativeByPriority idView $idView tag $tag priority $priority  lastTimeShow $lastTimeShow")
-            nativeModelArray?.forEach { model ->
+            nativeModelArray.forEach { model ->
                 model.adsViewContainter.forEach {
                     if (it.idView != idView && it.priority <= priority) {
                         it.hideAdsView()
@@ -326,7 +322,7 @@ object NativeAdApplovin {
             hideWhenShowAdsOpen = true
             var highestPriority = 0
 
-            nativeModelArray?.forEach { model ->
+            nativeModelArray.forEach { model ->
                 model.adsViewContainter.forEach {
                     if (it.priority > highestPriority && it.isShownAds()) {
                         highestPriority = it.priority
@@ -534,23 +530,20 @@ object NativeAdApplovin {
      * value, and at 0 every priority-0 container is shown.
      */
     fun showAdsNativeByPriorityInternal(idView: Int, priority: Int, lastTimeShow: Long) {
-        var result = false
-
         var element: NativeApplovinContainer? = null
-        nativeModelArray?.forEach { model ->
+        nativeModelArray.forEach { model ->
             element = model.adsViewContainter.findLast { it.isAttachToWindow && it.idView != idView && it.priority == priority } ?: element
         }
         element?.showAdsView()
-        result = element != null
 
-        if (!result) {
+        if (element == null) {
 
             val remainPriority = getRemainPriority(priority)
             if (remainPriority > 0) {
                 showAdsNativeByPriorityInternal(idView, remainPriority, lastTimeShow)
             } else {
 
-                nativeModelArray?.forEach { model ->
+                nativeModelArray.forEach { model ->
                     model.adsViewContainter.forEach {
                         if (it.priority == 0) {
                             it.showAdsView()
@@ -575,7 +568,7 @@ object NativeAdApplovin {
             Timber.e("showAdsNativeWhenDismissAdsOpen  idHighestPriorityContainer $idHighestPriorityContainer")
             var container: NativeApplovinContainer? = null
             if (idHighestPriorityContainer != -1) {
-                nativeModelArray?.forEach { model ->
+                nativeModelArray.forEach { model ->
                     container = model.findContainer(idHighestPriorityContainer) ?: container
                 }
 
@@ -586,7 +579,7 @@ object NativeAdApplovin {
 
                 idHighestPriorityContainer = -1
             } else {
-                nativeModelArray?.forEach { model ->
+                nativeModelArray.forEach { model ->
                     model.adsViewContainter.forEach {
                         if (it.priority == 0) {
                             it.showAdsView()
@@ -615,11 +608,6 @@ object NativeAdApplovin {
                     nativeModel = NativeApplovinModel()
                     nativeModel.setupIdAds(activity.applicationContext, idApplovinNative)
                     nativeModelArray.add(nativeModel)
-                }
-
-                // This lookup returns the same model found or added just above.
-                nativeModel = nativeModelArray.firstOrNull {
-                    it.idNativeApplovin == idApplovinNative
                 }
 
                 Timber.e("loadApplovinNativeDetectInternet " + nativeModel?.idNativeApplovin)

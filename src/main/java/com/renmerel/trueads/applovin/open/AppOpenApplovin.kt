@@ -103,7 +103,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
 
             Log.e(
                 "AppOpenApplovin",
-                "onAdFailedToLoad code ${error.code} message ${error}.message}"
+                "onAdFailedToLoad code ${error.code} message ${error.message}"
             )
 
             isLoadingAd = false
@@ -193,7 +193,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
             Common.sendAnalyticApplovinRevenue(application, ad)
 
             Common.sendAnalyticMeta(
-                application!!, "AdImpression", "applovin", ad.networkName,
+                application, "AdImpression", "applovin", ad.networkName,
                 ad.format.label, ad.adUnitId, ad.revenue
             )
         }

@@ -46,7 +46,7 @@ object RewardAdApplovin {
     }
 
     fun checkToRefreshAds(applicationContext: Context?) {
-        Timber.e("RewardAdApplovin", "checkToRefreshAds ${weakContextApplication?.get()} mIdAdsRewards ${mIdAdsRewards.size} mRewardedAd $rewardedAd")
+        Timber.e("checkToRefreshAds ${weakContextApplication?.get()} mIdAdsRewards ${mIdAdsRewards.size} mRewardedAd $rewardedAd")
         // The applicationContext argument is not used. Nothing happens until createRewardedAd or
         // showReward has stored a context.
         weakContextApplication?.get()?.let {
