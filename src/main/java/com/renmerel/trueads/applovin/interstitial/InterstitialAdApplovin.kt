@@ -116,7 +116,6 @@ object InterstitialAdApplovin {
         // earlier and are not counted.
         actionCount++
 
-        // Status logic: OK
         if (!manualMode) { // manual mode -> always try to show interstitial ads
             val canShowAds = checkCanShowAds(activity)
             if (!canShowAds) {
@@ -125,7 +124,6 @@ object InterstitialAdApplovin {
             }
         }
 
-        // Status: OK
         if (interstitialAd != null) {
             // A present but unready instance reports not shown and starts a load instead of
             // waiting.
@@ -137,7 +135,6 @@ object InterstitialAdApplovin {
             }
         }
 
-        // Status: Error
         if (interstitialAd == null) {
             this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
             // Relies on the application context stored at the top of this call.
