@@ -301,11 +301,11 @@ object MultiAdsControl {
         onDecorationAds?.onDecoration(config)
     }
 
-    fun showNativeAdAdmobCustom(
+    fun showNativeAdCustom(
         activity: AppCompatActivity,
         idNativeMap: HashMap<String, String>,
         container: TemplateViewMultiAds,
-        nativeAdmobCustomViewModel: NativeCustomViewModel? = null,
+        nativeCustomViewModel: NativeCustomViewModel? = null,
         listener: ShowNativeAdsListener? = null,
         onDecorationAds: OnDecorationAds? = null
     ) {
@@ -324,7 +324,7 @@ object MultiAdsControl {
                     activity,
                     idNativeMap["admob"]!!,
                     container.getTemplateViewAdmob()!!,
-                    nativeAdmobCustomViewModel,
+                    nativeCustomViewModel,
                     listener
                 )
             }
@@ -334,7 +334,7 @@ object MultiAdsControl {
                 activity,
                 idNativeMap["applovin"]!!,
                 container.getTemplateViewApplovin()!!,
-                nativeAdmobCustomViewModel,
+                nativeCustomViewModel,
                 listener
             )
         }
