@@ -65,12 +65,7 @@ object MultiAdsControl {
         // manual load mode is on. Manual mode overrides a false result from the time check.
         val checkAdsIsIgnoreCheckTime =
             Common.checkAdsIsIgnoreCheckTime(positionAdsName, "interstitial")
-        var reloadAdsInterstitial = false
-        if (checkAdsIsIgnoreCheckTime) {
-            reloadAdsInterstitial = true
-        } else {
-            reloadAdsInterstitial = false
-        }
+        var reloadAdsInterstitial = checkAdsIsIgnoreCheckTime
         if (isManualLoadAds) {
             reloadAdsInterstitial = true
         }

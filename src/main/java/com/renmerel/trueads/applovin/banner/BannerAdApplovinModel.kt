@@ -30,7 +30,7 @@ import com.renmerel.trueads.multiads.ShowBannerAdsListener
 import java.lang.ref.WeakReference
 import timber.log.Timber
 
-class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCycleListener {
+class BannerAdApplovinModel: BaseBannerModel(), LifecycleEventObserver, AdsLifeCycleListener {
     var mAdView: MaxAdView? = null
     var mIdsBannerAd: String = ""
     var isCollapsible = false
@@ -43,7 +43,6 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
 
     var adsLifeCycleObserver: AdsLifeCycleObserver = AdsLifeCycleObserver(this)
     var autoRelease = true
-    constructor() : super() {}
     var unitIdBanner: String = ""
 
     /**

@@ -154,7 +154,7 @@ object InterstitialAdApplovin {
             }
             weakContextApplication = WeakReference(context)
             val id = mIdsInterstitialAd[indexLoaded]
-            interstitialAd = MaxInterstitialAd(id, weakContextApplication!!.get())
+            interstitialAd = MaxInterstitialAd(id, context)
             interstitialAd!!.setListener(maxAdListener)
             interstitialAd!!.setRevenueListener(maxAdRevenueListener)
         }

@@ -90,7 +90,7 @@ object RewardAdApplovin {
                 weakContextApplication = WeakReference(applicationContext)
                 rewardedAd = MaxRewardedAd.getInstance(
                     mIdAdsRewards[indexLoaded],
-                    weakContextApplication!!.get()!!
+                    applicationContext
                 )
                 rewardedAd!!.setListener(maxRewardedAdListener)
                 rewardedAd!!.setRevenueListener(maxAdRevenueListener)
