@@ -86,8 +86,8 @@ class NativeApplovinModel {
             // ids are kept while idNativeApplovin already holds the new name.
             mIdsAds.clear()
             mIdsAds.addAll(ids)
-            for (str in mIdsAds)
-                Timber.e("setupIdAds name $idName idAds $str")
+            for (idAds in mIdsAds)
+                Timber.e("setupIdAds name $idName idAds $idAds")
         } catch (e: Exception) {
             e.printStackTrace()
         }
