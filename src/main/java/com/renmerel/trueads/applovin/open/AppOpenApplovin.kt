@@ -211,7 +211,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
         // Builds a new ad only when none exists, rotating through adOpenIds one id per build.
         // indexLoaded starts at -1, so with 3 ids the builds use 0, 1, 2, 0 and so on; an empty
         // list builds nothing.
-        if (adOpenIds != null && !adOpenIds.isEmpty() && appOpenAd == null) {
+        if (adOpenIds.isNotEmpty() && appOpenAd == null) {
             indexLoaded ++
 
             if (indexLoaded < 0 || indexLoaded >= adOpenIds.size) {
@@ -474,7 +474,7 @@ class AppOpenApplovin(application: Application) : Application.ActivityLifecycleC
      */
     private fun checkAdsFullIsShowing(activity: Activity): Boolean {
         return (activity is AdActivity || activity is ControllerActivity || activity is AdUnitActivity
-                || activity is AudienceNetworkActivity || isShowingAdsFull == true)
+                || activity is AudienceNetworkActivity || isShowingAdsFull)
     }
 
     private fun checkSameActivity(activity: Activity): Boolean {
