@@ -65,12 +65,7 @@ object MultiAdsControl {
         // manual load mode is on. Manual mode overrides a false result from the time check.
         val checkAdsIsIgnoreCheckTime =
             Common.checkAdsIsIgnoreCheckTime(positionAdsName, "interstitial")
-        var reloadAdsInterstitial = false
-        if (checkAdsIsIgnoreCheckTime) {
-            reloadAdsInterstitial = true
-        } else {
-            reloadAdsInterstitial = false
-        }
+        var reloadAdsInterstitial = checkAdsIsIgnoreCheckTime
         if (isManualLoadAds) {
             reloadAdsInterstitial = true
         }
@@ -106,7 +101,7 @@ object MultiAdsControl {
                         // AppLovin is picked in two cases: the counter has reached ratio and ratio
                         // is positive, or the counter has not reached ratio and ratio is negative.
                         showApplovinAdsInter =
-                            if (mapAdsInterInterleaved[positionAdsName]!! - ratio == 0) {
+                            if (value - ratio == 0) {
                                 ratio > 0
                             } else {
                                 ratio < 0
@@ -116,7 +111,7 @@ object MultiAdsControl {
                         // step toward ratio, downward for a negative ratio. It stays within
                         // 0..ratio only while the ratio for this position is the same from call to
                         // call.
-                        if (mapAdsInterInterleaved[positionAdsName]!! == ratio) {
+                        if (value == ratio) {
                             mapAdsInterInterleaved.put(positionAdsName, 0)
                         } else {
                             mapAdsInterInterleaved.put(positionAdsName, value + ratio.sign)
@@ -170,7 +165,7 @@ object MultiAdsControl {
         if (network.isEmpty()) {
             // An empty network means the position is disabled, so the caller is sent straight to
             // the next screen with type 1.
-            showInterstitialAdsLiteListener?.onInterstitialAdsNextScreen(1)
+            showInterstitialAdsLiteListener?.onInterstitialAdsNextScreen(Common.TYPE_ADS_ADMOB)
             return
         }
 
@@ -226,7 +221,7 @@ object MultiAdsControl {
         val network = Common.checkAdsNetWork(positionAdsName, "interstitial")
         if (network.isEmpty()) {
             // A disabled position is reported as not shown with type 1.
-            listener?.onInterstitialAdsNotShow(1)
+            listener?.onInterstitialAdsNotShow(Common.TYPE_ADS_ADMOB)
             return
         }
 
@@ -244,7 +239,7 @@ object MultiAdsControl {
         Timber.e("showReward $network")
         if (network.isEmpty()) {
             // A disabled rewarded position is reported as show-failed with type 1.
-            showRewardAdsListener?.onRewardAdsShowFailed(1)
+            showRewardAdsListener?.onRewardAdsShowFailed(Common.TYPE_ADS_ADMOB)
             return
         }
         showRewardInternal(activity, positionAdsName, network, showRewardAdsListener)
@@ -301,11 +296,11 @@ object MultiAdsControl {
         onDecorationAds?.onDecoration(config)
     }
 
-    fun showNativeAdAdmobCustom(
+    fun showNativeAdCustom(
         activity: AppCompatActivity,
         idNativeMap: HashMap<String, String>,
         container: TemplateViewMultiAds,
-        nativeAdmobCustomViewModel: NativeCustomViewModel? = null,
+        nativeCustomViewModel: NativeCustomViewModel? = null,
         listener: ShowNativeAdsListener? = null,
         onDecorationAds: OnDecorationAds? = null
     ) {
@@ -324,7 +319,7 @@ object MultiAdsControl {
                     activity,
                     idNativeMap["admob"]!!,
                     container.getTemplateViewAdmob()!!,
-                    nativeAdmobCustomViewModel,
+                    nativeCustomViewModel,
                     listener
                 )
             }
@@ -334,7 +329,7 @@ object MultiAdsControl {
                 activity,
                 idNativeMap["applovin"]!!,
                 container.getTemplateViewApplovin()!!,
-                nativeAdmobCustomViewModel,
+                nativeCustomViewModel,
                 listener
             )
         }
@@ -344,7 +339,7 @@ object MultiAdsControl {
         context: AppCompatActivity,
         typeAdsNative: Int,
         constraintLayoutBack: ConstraintLayout,
-        idAdmobNative: HashMap<String, String>,
+        idNativeMap: HashMap<String, String>,
         priority: Int? = 1,
         isMediaView: Boolean,
         shimmerAnimation: Boolean = true,
@@ -374,35 +369,35 @@ object MultiAdsControl {
             constraintLayoutBack.visibility = View.GONE
         }
 
-        val mFrameNativeExitApp: FrameLayout? = constraintLayoutBack.findViewById(R_2.id.fr_ads_native_back)
+        val frameNativeExitApp: FrameLayout? = constraintLayoutBack.findViewById(R_2.id.fr_ads_native_back)
         if (config.isEmpty()) {
-            mFrameNativeExitApp?.visibility = View.GONE
+            frameNativeExitApp?.visibility = View.GONE
             return
         }
 
         val currentActivity = activity.get()
-        if (mFrameNativeExitApp != null && currentActivity != null) {
+        if (frameNativeExitApp != null && currentActivity != null) {
             // This branch calls the TemplateViewMultiAds overload, which switches its inner
             // AdMob/AppLovin views. typeAdsNative and priority are not used on this path.
-            if (mFrameNativeExitApp is TemplateViewMultiAds) {
-                mFrameNativeExitApp.shimmerAnimation = shimmerAnimation
-                mFrameNativeExitApp.autoRelease = enableAutoRelease
+            if (frameNativeExitApp is TemplateViewMultiAds) {
+                frameNativeExitApp.shimmerAnimation = shimmerAnimation
+                frameNativeExitApp.autoRelease = enableAutoRelease
                 showNativeAd(
                     currentActivity,
-                    idAdmobNative,
-                    mFrameNativeExitApp,
+                    idNativeMap,
+                    frameNativeExitApp,
                     isMediaView,
                     listener, onDecorationAds
                 )
             } else {
-                if (mFrameNativeExitApp is AdsLayoutWrap) {
+                if (frameNativeExitApp is AdsLayoutWrap) {
                     // A null priority falls back to 1.
-                    mFrameNativeExitApp.priority = priority ?: 1
+                    frameNativeExitApp.priority = priority ?: 1
                 }
                 showNativeAd(
                     currentActivity,
-                    idAdmobNative,
-                    mFrameNativeExitApp,
+                    idNativeMap,
+                    frameNativeExitApp,
                     typeAdsNative,
                     isMediaView,
                     enableAdsLocal = true,
@@ -807,7 +802,7 @@ object MultiAdsControl {
         RewardAdAdmob.loadRewardAdmobDetectedInternet(applicationContext, lifecycleOwner)
 
         if (needLoadAdsApplovin) {
-            RewardAdApplovin.createRewardedAd((applicationContext))
+            RewardAdApplovin.createRewardedAd(applicationContext)
             RewardAdApplovin.loadRewardAdDetectInternet(applicationContext, lifecycleOwner)
         }
     }
@@ -825,7 +820,7 @@ object MultiAdsControl {
         RewardAdAdmob.loadRewardAdAdmob(applicationContext)
 
         if (needLoadAdsApplovin) {
-            RewardAdApplovin.createRewardedAd((applicationContext))
+            RewardAdApplovin.createRewardedAd(applicationContext)
         }
     }
 
@@ -884,7 +879,7 @@ object MultiAdsControl {
         }
     }
 
-    fun foreReloadBannerAdmob(
+    fun forceReloadBannerAdmob(
         tag: String?,
         id: String,
         isCollapsible: Boolean,
@@ -960,7 +955,7 @@ object MultiAdsControl {
     fun initAdsWithConsent(
         activity: Activity,
         isDebug: Boolean,
-        appIdIronSouce: String?,
+        appIdIronSource: String?,
         autoRefresh: Boolean,
         initListener: InitMultiAdsListener?
     ) {
@@ -986,7 +981,7 @@ object MultiAdsControl {
         // arrives. It runs again each time this callback fires.
         ControlAds.initAdsWithConsent(
             activity,
-            appIdIronSouce,
+            appIdIronSource,
             autoRefresh,
             object : ConsentChangeListener {
                 override fun onConsentChange(canRequestAds: Boolean) {
@@ -1002,13 +997,13 @@ object MultiAdsControl {
                     // For 1, 3 and 5, completion is reported at once without waiting for AppLovin.
                     // Value 1 also requests an AdMob open ad first. For 0, only an admob open-ad
                     // network triggers the open-ad request at this point.
-                    if (configAllAds != 0L) {
-                        if (configAllAds == 5L) {
+                    if (configAllAds != Common.ADS_STATE_NORMAL) {
+                        if (configAllAds == Common.ADS_STATE_OFF_ALL) {
                             initListener?.onInitAllAdsCompleted(configAllAds, true)
-                        } else if (configAllAds == 1L) {
+                        } else if (configAllAds == Common.ADS_ADMOB_FALLBACK) {
                             initListener?.onLoadAdsOpen("admob")
                             initListener?.onInitAllAdsCompleted(configAllAds, false)
-                        } else if (configAllAds == 3L) {
+                        } else if (configAllAds == Common.ADS_IRON_LEVEL_PLAY_FALLBACK) {
                             initListener?.onInitAllAdsCompleted(configAllAds, true)
                         }
                     } else {
@@ -1026,10 +1021,10 @@ object MultiAdsControl {
                                 // Values 2 and 0 report completion only after AppLovin init
                                 // finishes. Values other than 0, 1, 2, 3 and 5 reach no completion
                                 // call in this method.
-                                if (configAllAds == 2L) {
+                                if (configAllAds == Common.ADS_APPLOVIN_FALLBACK) {
                                     initListener?.onLoadAdsOpen("applovin")
                                     initListener?.onInitAllAdsCompleted(configAllAds, false)
-                                } else if (configAllAds == 0L) {
+                                } else if (configAllAds == Common.ADS_STATE_NORMAL) {
                                     // This is true when the open-ad position is set to neither
                                     // admob nor applovin. It is passed as the second argument to
                                     // onInitAllAdsCompleted.
@@ -1134,13 +1129,13 @@ object MultiAdsControl {
                         val value = mapAdsRewardInterleaved[positionAdsName]!!
                         Timber.e("showRewardInternal value $value ratio $ratio ")
                         showApplovinAdsReward =
-                            if (mapAdsRewardInterleaved[positionAdsName]!! - ratio == 0) {
+                            if (value - ratio == 0) {
                                 ratio > 0
                             } else {
                                 ratio < 0
                             }
 
-                        if (mapAdsRewardInterleaved[positionAdsName]!! == ratio) {
+                        if (value == ratio) {
                             mapAdsRewardInterleaved.put(positionAdsName, 0)
                         } else {
                             mapAdsRewardInterleaved.put(positionAdsName, value + ratio.sign)

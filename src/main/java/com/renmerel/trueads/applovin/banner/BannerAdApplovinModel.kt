@@ -30,7 +30,7 @@ import com.renmerel.trueads.multiads.ShowBannerAdsListener
 import java.lang.ref.WeakReference
 import timber.log.Timber
 
-class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCycleListener {
+class BannerAdApplovinModel: BaseBannerModel(), LifecycleEventObserver, AdsLifeCycleListener {
     var mAdView: MaxAdView? = null
     var mIdsBannerAd: String = ""
     var isCollapsible = false
@@ -43,7 +43,6 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
 
     var adsLifeCycleObserver: AdsLifeCycleObserver = AdsLifeCycleObserver(this)
     var autoRelease = true
-    constructor() : super() {}
     var unitIdBanner: String = ""
 
     /**
@@ -62,9 +61,8 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     ) {
                 countShow +=1
                 Timber.e("countBannerShow $countShow")
-                val context = parentGroup.context
-                context?.let {
-                    FirebaseAnalytics.getInstance(context).logEvent("show_ad_banner_applovin", null)
+                parentGroup.context?.let {
+                    FirebaseAnalytics.getInstance(it).logEvent("show_ad_banner_applovin", null)
                 }
             }
         }
@@ -90,7 +88,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     it.children.let {
                         val adView = it.find { it is MaxAdView}
                         if (adView!=null){
-                            (view as ViewGroup).removeView(adView)
+                            view.removeView(adView)
                         }
                     }
                 }
@@ -131,7 +129,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         // When an ad is already loaded, onAdLoaded will not fire again for this container, so the
         // new listener is told right away.
         if (isLoadedFirstTime && showListener != null) {
-            showListener.onLoadedBannerAds(3)
+            showListener.onLoadedBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
         }
         return true
@@ -153,7 +151,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
         mAdView?.let {
             val parentGroup = mAdView?.parent as? ViewGroup
             if (parentGroup != null) {
-                parentGroup?.removeAllViews()
+                parentGroup.removeAllViews()
                 val lifecycleOwner = parentGroup.findViewTreeLifecycleOwner()
                 lifecycleOwner?.lifecycle?.removeObserver(this)
             }
@@ -239,18 +237,14 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
     }
 
     fun releaseWithContext() {
-        // Values are captured before release() for logging.
-        val idBanner = mIdsBannerAd
-        val isNewContext = hashCodeContext
-        val context = weakContextActivity?.get()
-        Log.d("BannerAdApplovin", "release banner mIdsBannerAd : $idBanner hashCodeContext : ${isNewContext}context $context")
+        Log.d("BannerAdApplovin", "release banner mIdsBannerAd : $mIdsBannerAd hashCodeContext : ${hashCodeContext}context ${weakContextActivity?.get()}")
         release()
         // The model is dropped from the registry keyed by the activity hash code and banner id.
         BannerAdApplovin.removeBannerModel(hashCodeContext, mIdsBannerAd)
     }
 
     fun requestAds() {
-        Log.d("BannerAdAdmob", "requestAds BannerAdApplovin mAdView $mAdView idBanner $mIdsBannerAd isLoading $isLoading")
+        Log.d("BannerAdApplovin", "requestAds mAdView $mAdView idBanner $mIdsBannerAd isLoading $isLoading")
         mAdView?.let {
             val checkAdsIsEnableByAdsName = Common.checkAdsIsEnableByAdsName(mIdsBannerAd)
             val canRequestByTime = BannerAdApplovin.canRequestByTime(mIdsBannerAd, unitIdBanner)
@@ -282,7 +276,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
             if(countShow == 0L){
                 countBannerShow()
             }
-            showBannerAdsApplovinListener?.onLoadedBannerAds(3)
+            showBannerAdsApplovinListener?.onLoadedBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
@@ -291,15 +285,15 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
             // isLoading is reset so a later requestAds, such as on reconnect, can retry;
             // isLoadedFirstTime stays false.
             isLoading = false
-            showBannerAdsApplovinListener?.onLoadFailBannerAds(3)
+            showBannerAdsApplovinListener?.onLoadFailBannerAds(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdClicked(ad: MaxAd) {
-            showBannerAdsApplovinListener?.onBannerAdsClicked(3)
-            val weakContext = mAdView?.context
-            if(weakContext!=null){
-                FirebaseAnalytics.getInstance(weakContext).logEvent("click_ad_banner_applovin", null)
-                Common.sendAnalyticMeta(weakContext, "AdClick", "applovin", ad.networkName, ad.format.label, ad.adUnitId, ad.revenue)
+            showBannerAdsApplovinListener?.onBannerAdsClicked(Common.TYPE_ADS_APPLOVIN)
+            val context = mAdView?.context
+            if(context!=null){
+                FirebaseAnalytics.getInstance(context).logEvent("click_ad_banner_applovin", null)
+                Common.sendAnalyticMeta(context, "AdClick", "applovin", ad.networkName, ad.format.label, ad.adUnitId, ad.revenue)
             }
         }
 
@@ -363,8 +357,7 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
 
                 // Fixed height is 90dp on tablets and 50dp otherwise; at density 2.0, 50dp gives
                 // 100px.
-                var adHeight = 0
-                adHeight = AppLovinSdkUtils.dpToPx(
+                var adHeight = AppLovinSdkUtils.dpToPx(
                         activity,
                         if (AppLovinSdkUtils.isTablet(activity)) 90 else 50
                 )
@@ -380,7 +373,6 @@ class BannerAdApplovinModel: BaseBannerModel, LifecycleEventObserver, AdsLifeCyc
                     Timber.e("init Ads isAdaptive  heightDp $heightDp ")
                     it.setExtraParameter("adaptive_banner", "true")
                     it.setLocalExtraParameter("adaptive_banner_width", 400)
-                    it.adFormat.getAdaptiveSize(400, activity).height;
                 }
 
 

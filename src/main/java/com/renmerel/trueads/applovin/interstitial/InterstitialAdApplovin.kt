@@ -75,21 +75,21 @@ object InterstitialAdApplovin {
             Common.checkTimeShowAdsInterstitialApplovin(context, Common.getOptimizeAds())
         // lastActionShowed of 0 means no ad closed since start or reset, so showing is allowed;
         // e.g. threshold 3, last 2, count 5 passes.
-        val check = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.getThresholdActionApplovinInterstitial()
+        val checkActionCount = lastActionShowed == 0L || abs(actionCount - lastActionShowed) >= Common.getThresholdActionApplovinInterstitial()
         // 2 checks time only, 3 checks actions only, any other value passes if either check
         // passes.
         return when (typeCheckShowAds) {
-            2L -> {
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_TIME -> {
                 // check time only
                 checkTimeUpShowAds
             }
-            3L->{
+            Common.TYPE_CHECK_SHOW_INTERSTITIAL_ACTION->{
                 // check action only
-                check
+                checkActionCount
             }
             else -> {
                 // both -> default
-                check || checkTimeUpShowAds
+                checkActionCount || checkTimeUpShowAds
             }
         }
     }
@@ -108,7 +108,7 @@ object InterstitialAdApplovin {
 
         if (Common.checkAdsIsDisable(positionAdsName, "interstitial")) {
             Log.e(TAG, "interstitial ads $positionAdsName is disable")
-            showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
             return
         }
 
@@ -116,30 +116,27 @@ object InterstitialAdApplovin {
         // earlier and are not counted.
         actionCount++
 
-        // Status logic: OK
         if (!manualMode) { // manual mode -> always try to show interstitial ads
-            val isReadyApplovin = checkCanShowAds(activity)
-            if (!isReadyApplovin) {
-                showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+            val canShowAds = checkCanShowAds(activity)
+            if (!canShowAds) {
+                showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
                 return
             }
         }
 
-        // Status: OK
         if (interstitialAd != null) {
             // A present but unready instance reports not shown and starts a load instead of
             // waiting.
             if (interstitialAd!!.isReady) { // use Applovin Ad
                 showAdsDelay(activity)
             } else {
-                this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+                this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
                 loadInterstitial()
             }
         }
 
-        // Status: Error
         if (interstitialAd == null) {
-            this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(3)
+            this.showInterstitialAdsApplovinListener?.onInterstitialAdsNotShow(Common.TYPE_ADS_APPLOVIN)
             // Relies on the application context stored at the top of this call.
             createInterstitialAd(weakContextApplication!!.get()!!)
         }
@@ -157,7 +154,7 @@ object InterstitialAdApplovin {
             }
             weakContextApplication = WeakReference(context)
             val id = mIdsInterstitialAd[indexLoaded]
-            interstitialAd = MaxInterstitialAd(id, weakContextApplication!!.get())
+            interstitialAd = MaxInterstitialAd(id, context)
             interstitialAd!!.setListener(maxAdListener)
             interstitialAd!!.setRevenueListener(maxAdRevenueListener)
         }
@@ -171,16 +168,14 @@ object InterstitialAdApplovin {
             isLoading = false
             // A success restarts the backoff from 2 s.
             retryAttempt = 0.0
-            showInterstitialAdsApplovinListener?.onInterstitialAdsLoaded(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsLoaded(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdDisplayed(maxAd: MaxAd) {}
         override fun onAdClicked(maxAd: MaxAd) {
             if (interstitialAd != null) {
                 weakContextApplication!!.get()?.let {
-                    val mFirebaseAnalytics: FirebaseAnalytics =
-                        FirebaseAnalytics.getInstance(it.applicationContext)
-                    mFirebaseAnalytics.logEvent(
+                    FirebaseAnalytics.getInstance(it.applicationContext).logEvent(
                         "click_ad_inter_applovin_${positionAdsName}",
                         null
                     )
@@ -195,7 +190,7 @@ object InterstitialAdApplovin {
                     )
                 }
             }
-            showInterstitialAdsApplovinListener?.onInterstitialAdsClicked(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsClicked(Common.TYPE_ADS_APPLOVIN)
         }
 
         override fun onAdHidden(maxAd: MaxAd) {
@@ -211,9 +206,7 @@ object InterstitialAdApplovin {
                             Common.getTimeSystem()
                         )
                     }
-                    val mFirebaseAnalytics: FirebaseAnalytics =
-                        FirebaseAnalytics.getInstance(it.applicationContext)
-                    mFirebaseAnalytics.logEvent(
+                    FirebaseAnalytics.getInstance(it.applicationContext).logEvent(
                         "show_ad_inter_applovin_${positionAdsName}",
                         null
                     )
@@ -221,7 +214,7 @@ object InterstitialAdApplovin {
                 // The action gap is measured from the last closed ad, not from when it was shown.
                 changeLastActionShowed()
             }
-            showInterstitialAdsApplovinListener?.onInterstitialAdsClose(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsClose(Common.TYPE_ADS_APPLOVIN)
             // Must be cleared first, because createInterstitialAd builds a new instance with the
             // next id only when none exists.
             interstitialAd = null
@@ -246,7 +239,7 @@ object InterstitialAdApplovin {
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             // Interstitial ad failed to display. We recommend loading the next ad
             Log.d(TAG, "onAdHidden $interstitialAd")
-            showInterstitialAdsApplovinListener?.onInterstitialAdsShowFailed(3)
+            showInterstitialAdsApplovinListener?.onInterstitialAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             // recall load next ads
             isLoading = true
             interstitialAd?.loadAd()
@@ -267,7 +260,7 @@ object InterstitialAdApplovin {
 
     private fun showAdsDelay(activity: Activity) {
         // Fired before any delay, so the caller is told before the ad appears.
-        showInterstitialAdsApplovinListener?.onPrepareShowInterstitialAds(3)
+        showInterstitialAdsApplovinListener?.onPrepareShowInterstitialAds(Common.TYPE_ADS_APPLOVIN)
         if (ControlAdsMAX.delayShowAds) {
             Handler(Looper.getMainLooper()).postDelayed({
                 interstitialAd?.showAd(activity)
@@ -300,7 +293,7 @@ object InterstitialAdApplovin {
         applicationContext: Context,
         lifecycleOwner: LifecycleOwner
     ) {
-        NetworkLiveData.Companion.get().observe(lifecycleOwner) { value ->
+        NetworkLiveData.get().observe(lifecycleOwner) { value ->
             if (value.isConnected) {
                 // Each reconnect retries loading; this does nothing until an instance has been
                 // created.
@@ -320,7 +313,7 @@ object InterstitialAdApplovin {
         // reset time check
         Common.setPrefsTimeShowAdsInterstitialApplovin(
             context,
-            25000L
+            Common.DEFAULT_TIME_ADS_SHOW
         )
     }
 

@@ -46,7 +46,7 @@ object RewardAdApplovin {
     }
 
     fun checkToRefreshAds(applicationContext: Context?) {
-        Timber.e("RewardAdApplovin", "checkToRefreshAds ${weakContextApplication?.get()} mIdAdsRewards ${mIdAdsRewards.size} mRewardedAd $rewardedAd")
+        Timber.e("checkToRefreshAds ${weakContextApplication?.get()} mIdAdsRewards ${mIdAdsRewards.size} mRewardedAd $rewardedAd")
         // The applicationContext argument is not used. Nothing happens until createRewardedAd or
         // showReward has stored a context.
         weakContextApplication?.get()?.let {
@@ -90,7 +90,7 @@ object RewardAdApplovin {
                 weakContextApplication = WeakReference(applicationContext)
                 rewardedAd = MaxRewardedAd.getInstance(
                     mIdAdsRewards[indexLoaded],
-                    weakContextApplication!!.get()!!
+                    applicationContext
                 )
                 rewardedAd!!.setListener(maxRewardedAdListener)
                 rewardedAd!!.setRevenueListener(maxAdRevenueListener)
@@ -101,20 +101,20 @@ object RewardAdApplovin {
         }
     }
 
-    private val maxAdRevenueListener = MaxAdRevenueListener { impressionData ->
+    private val maxAdRevenueListener = MaxAdRevenueListener { ad ->
         weakContextApplication?.get()?.let { context ->
-            Common.sendAnalyticApplovinRevenue(context, impressionData)
+            Common.sendAnalyticApplovinRevenue(context, ad)
             Common.sendAnalyticMeta(
                 context,
                 "AdImpression",
                 "applovin",
-                impressionData.networkName,
-                impressionData.format.label,
-                impressionData.adUnitId,
-                impressionData.revenue
+                ad.networkName,
+                ad.format.label,
+                ad.adUnitId,
+                ad.revenue
             )
         }
-        showRewardAdsApplovinListener?.onAdRevenuePaid(impressionData)
+        showRewardAdsApplovinListener?.onAdRevenuePaid(ad)
     }
 
     fun isRewardedAvailable(): Boolean {
@@ -154,10 +154,10 @@ object RewardAdApplovin {
         this.showRewardAdsApplovinListener = showRewardAdsApplovinListener
         rewardedAd?.let {
             if (it.isReady) {
-                this.showRewardAdsApplovinListener?.onPrepareShowRewardAds(3)
+                this.showRewardAdsApplovinListener?.onPrepareShowRewardAds(Common.TYPE_ADS_APPLOVIN)
                 it.showAd(activity)
             } else {
-                showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+                showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
                 loadReward()
             }
         }
@@ -165,7 +165,7 @@ object RewardAdApplovin {
         // loaded for the next call. weakContextApplication was set above from the activity, so
         // both !! hold.
         if (rewardedAd == null) {
-            this.showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+            this.showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             createRewardedAd(weakContextApplication!!.get()!!)
         }
     }
@@ -183,7 +183,7 @@ object RewardAdApplovin {
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
             // Rewarded ad was displayed and user should receive the reward
-            showRewardAdsApplovinListener?.onAdsRewarded(3, reward, -1)
+            showRewardAdsApplovinListener?.onAdsRewarded(Common.TYPE_ADS_APPLOVIN, reward, -1)
         }
 
         override fun onAdLoaded(ad: MaxAd) {
@@ -198,7 +198,7 @@ object RewardAdApplovin {
 
         override fun onAdHidden(maxAd: MaxAd) {
             Log.d("RewardAdApplovin", "onAdHidden")
-            showRewardAdsApplovinListener?.onRewardAdsClose(3)
+            showRewardAdsApplovinListener?.onRewardAdsClose(Common.TYPE_ADS_APPLOVIN)
             // Clearing the instance first makes createRewardedAd build a new one with the next id
             // in rotation.
             rewardedAd = null
@@ -223,11 +223,11 @@ object RewardAdApplovin {
                     maxAd.revenue
                 )
             }
-            showRewardAdsApplovinListener?.onRewardAdsClicked(3)
+            showRewardAdsApplovinListener?.onRewardAdsClicked(Common.TYPE_ADS_APPLOVIN)
 
         }
 
-        override fun onAdLoadFailed(s: String, maxError: MaxError) {
+        override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
             Log.d("RewardAdApplovin", "onAdLoadFailed ${maxError.message} " )
             isLoading = false;
             // Exponential backoff, capped at 2^6 seconds
@@ -243,7 +243,7 @@ object RewardAdApplovin {
 
         override fun onAdDisplayFailed(ad: MaxAd, maxError: MaxError) {
             Log.d("RewardAdApplovin", "onAdDisplayFailed ${maxError.message} " )
-            showRewardAdsApplovinListener?.onRewardAdsShowFailed(3)
+            showRewardAdsApplovinListener?.onRewardAdsShowFailed(Common.TYPE_ADS_APPLOVIN)
             isLoading = true
             rewardedAd?.loadAd()
         }
