@@ -42,7 +42,7 @@ class NativeAdsTest {
     private val listener = object : ShowNativeAdsListener {
         override fun onLoadAdsNativeCompleted(adsType: Int) { events += "loaded:$adsType" }
         override fun onLoadAdsNativeFail(adsType: Int) { events += "fail:$adsType" }
-        override fun onAlreadyLoaderAdsAndShowAgain(adsType: Int) { events += "again:$adsType" }
+        override fun onAlreadyLoadedAdsAndShowAgain(adsType: Int) { events += "again:$adsType" }
     }
 
     private var premiumBefore: Boolean? = null

@@ -14,5 +14,5 @@ interface ShowNativeAdsListener {
     /**
      * An ad already shown was bound to the slot again.
      */
-    fun onAlreadyLoaderAdsAndShowAgain(adsType: Int)
+    fun onAlreadyLoadedAdsAndShowAgain(adsType: Int)
 }

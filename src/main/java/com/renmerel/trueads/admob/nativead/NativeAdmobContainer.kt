@@ -337,7 +337,7 @@ data class NativeAdmobContainer(
             }
         } else {
             if (listener != null) {
-                listener?.onAlreadyLoaderAdsAndShowAgain(Common.TYPE_ADS_ADMOB)
+                listener?.onAlreadyLoadedAdsAndShowAgain(Common.TYPE_ADS_ADMOB)
             }
         }
         logShowAds()

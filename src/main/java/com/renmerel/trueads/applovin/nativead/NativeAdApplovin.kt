@@ -214,7 +214,7 @@ object NativeAdApplovin {
 
         if (Common.hideAdsNativeBellow()) {
             nativeModelArray.forEach { model ->
-                model.adsViewContainter.forEach {
+                model.adsViewContainer.forEach {
                     Timber.e("checkAdsNativeCanShow isShownAds ${it.isShownAds()} idView ${it.idView} tag ${it.getTag()} priority ${it.priority}")
                     if (it.isShownAds() && (it.idView != idView && it.priority > 0 && it.priority >= priority)) {
                         return false
@@ -276,7 +276,7 @@ object NativeAdApplovin {
         var result = 0
         nativeModelArray.let {
             it.forEach { model ->
-                val priorityLow = model.adsViewContainter.filter { it.priority < priority }
+                val priorityLow = model.adsViewContainer.filter { it.priority < priority }
                     .maxByOrNull { it.priority }
 
                 val priorityLevel = priorityLow?.priority ?: 0
@@ -301,7 +301,7 @@ object NativeAdApplovin {
         if (Common.hideAdsNativeBellow()) {
             Timber.e("hideAdsNativeByPriority idView $idView tag $tag priority $priority  lastTimeShow $lastTimeShow")
             nativeModelArray.forEach { model ->
-                model.adsViewContainter.forEach {
+                model.adsViewContainer.forEach {
                     if (it.idView != idView && it.priority <= priority) {
                         it.hideAdsView()
                     }
@@ -323,7 +323,7 @@ object NativeAdApplovin {
             var highestPriority = 0
 
             nativeModelArray.forEach { model ->
-                model.adsViewContainter.forEach {
+                model.adsViewContainer.forEach {
                     if (it.priority > highestPriority && it.isShownAds()) {
                         highestPriority = it.priority
                         idHighestPriorityContainer = it.idView
@@ -411,7 +411,7 @@ object NativeAdApplovin {
                             // over.
                             model.timeToShow = remoteConfig.getLong("ads_admob_native_show_after_times") + Common.getTimeSystem()
 
-                            model.adsViewContainter.forEach {
+                            model.adsViewContainer.forEach {
                                 val parentFrameLayoutNative =
                                     it.getParentFrameLayoutNative()
 
@@ -438,14 +438,14 @@ object NativeAdApplovin {
                             Log.e("NativeAdApplovin", "onAdFailedToLoad ${model.mIdsAds[model.indexLoaded]} ${error.message}")
 
                             model.isLoading = false
-                            model.adsViewContainter.forEach {
+                            model.adsViewContainer.forEach {
                                 setViewNativeApplovin(weakContextApplication?.get(), model, it)
                             }
 
                         }
 
                         override fun onNativeAdClicked(ad: MaxAd) {
-                            model.adsViewContainter.forEach {
+                            model.adsViewContainer.forEach {
                                 it.checkViewClicked(ad)
                             }
                         }
@@ -481,7 +481,7 @@ object NativeAdApplovin {
      */
     fun release() {
         nativeModelArray.forEach { model ->
-            model.adsViewContainter.forEach {
+            model.adsViewContainer.forEach {
                 it.destroy()
             }
             model.destroyAdNative()
@@ -494,7 +494,7 @@ object NativeAdApplovin {
      */
     fun releaseAdViewManual() {
         nativeModelArray.forEach { model ->
-            model.adsViewContainter.forEach {
+            model.adsViewContainer.forEach {
                 if (!it.getAutoRelease()) {
                     it.releaseAdView()
                 }
@@ -510,10 +510,10 @@ object NativeAdApplovin {
      */
     fun releaseAllAdView() {
         nativeModelArray.forEach { model ->
-            model.adsViewContainter.forEach {
+            model.adsViewContainer.forEach {
                 it.releaseAdView()
             }
-            model.adsViewContainter.clear()
+            model.adsViewContainer.clear()
         }
     }
 
@@ -532,7 +532,7 @@ object NativeAdApplovin {
     fun showAdsNativeByPriorityInternal(idView: Int, priority: Int, lastTimeShow: Long) {
         var element: NativeApplovinContainer? = null
         nativeModelArray.forEach { model ->
-            element = model.adsViewContainter.findLast { it.isAttachToWindow && it.idView != idView && it.priority == priority } ?: element
+            element = model.adsViewContainer.findLast { it.isAttachToWindow && it.idView != idView && it.priority == priority } ?: element
         }
         element?.showAdsView()
 
@@ -544,7 +544,7 @@ object NativeAdApplovin {
             } else {
 
                 nativeModelArray.forEach { model ->
-                    model.adsViewContainter.forEach {
+                    model.adsViewContainer.forEach {
                         if (it.priority == 0) {
                             it.showAdsView()
                         }
@@ -580,7 +580,7 @@ object NativeAdApplovin {
                 idHighestPriorityContainer = -1
             } else {
                 nativeModelArray.forEach { model ->
-                    model.adsViewContainter.forEach {
+                    model.adsViewContainer.forEach {
                         if (it.priority == 0) {
                             it.showAdsView()
                         }

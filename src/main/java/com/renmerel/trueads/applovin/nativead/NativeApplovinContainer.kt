@@ -225,7 +225,7 @@ class NativeApplovinContainer(
             }
             showNativeAdsListener?.onLoadAdsNativeCompleted(Common.TYPE_ADS_APPLOVIN)
         } else {
-            showNativeAdsListener?.onAlreadyLoaderAdsAndShowAgain(Common.TYPE_ADS_APPLOVIN)
+            showNativeAdsListener?.onAlreadyLoadedAdsAndShowAgain(Common.TYPE_ADS_APPLOVIN)
         }
         logShowAds()
     }

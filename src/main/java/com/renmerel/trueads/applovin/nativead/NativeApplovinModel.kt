@@ -12,7 +12,7 @@ class NativeApplovinModel {
     var nativeAd: MaxAd? = null
     var idNativeApplovin: String = ""
     var nativeAdLoader: MaxNativeAdLoader? = null
-    var adsViewContainter: ArrayList<NativeApplovinContainer> = ArrayList()
+    var adsViewContainer: ArrayList<NativeApplovinContainer> = ArrayList()
     var isLoading: Boolean = false
     var timeToShow: Long = 0
     var countShowed: Long = 0
@@ -27,7 +27,7 @@ class NativeApplovinModel {
         // Tags stay unique, but containers may repeat.
         if (!tags.contains(nativeApplovinContainer.getTag()))
             tags.add(nativeApplovinContainer.getTag())
-        adsViewContainter.add(nativeApplovinContainer)
+        adsViewContainer.add(nativeApplovinContainer)
     }
 
 
@@ -46,7 +46,7 @@ class NativeApplovinModel {
     fun destroyAdNative() {
         // Loader and ad are released only once no container still uses them; otherwise this call
         // does nothing.
-        if (adsViewContainter.isEmpty() && nativeAd != null) {
+        if (adsViewContainer.isEmpty() && nativeAd != null) {
             nativeAd?.let {
                 nativeAdLoader?.destroy(it)
             }
@@ -57,13 +57,13 @@ class NativeApplovinModel {
     }
 
     fun findContainer(id: Int): NativeApplovinContainer? {
-        return adsViewContainter.find { it.idView == id }
+        return adsViewContainer.find { it.idView == id }
     }
 
     fun removeContainer(id: Int) {
         // Removes every container with this id, not just the first. Iterator.remove avoids
         // ConcurrentModificationException.
-        val iterator = adsViewContainter.iterator()
+        val iterator = adsViewContainer.iterator()
         while (iterator.hasNext()) {
             val container = iterator.next()
             if (container.idView == id) {
