@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import androidx.room.Room
 
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.local.db.ThemeDB
 
 import dagger.Module
@@ -24,7 +25,7 @@ class AppModule {
     fun provideRoomDb(context: Application?): ThemeDB {
         // fallbackToDestructiveMigration drops and recreates the database when no migration covers
         // a version change. MIGRATION_1_2 keeps the data on the upgrade from version 1 to 2.
-        return Room.databaseBuilder(context!!, ThemeDB::class.java, "TapbiSampleKotlinDb.db")
+        return Room.databaseBuilder(context!!, ThemeDB::class.java, Constant.DB_NAME)
             .fallbackToDestructiveMigration()
             .addMigrations(ThemeDB.MIGRATION_1_2)
             .build()

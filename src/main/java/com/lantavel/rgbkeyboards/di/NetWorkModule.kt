@@ -1,5 +1,7 @@
 package com.lantavel.rgbkeyboards.di
 
+import com.lantavel.rgbkeyboards.common.Constant
+
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,9 +26,9 @@ object NetWorkModule {
     fun providesOkHttpClientAppVersion(): OkHttpClient {
         // Connect, write and read each fail after 30 seconds.
         val okHttpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(Constant.CONNECT_S.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(Constant.WRITE_S.toLong(), TimeUnit.SECONDS)
+            .readTimeout(Constant.READ_S.toLong(), TimeUnit.SECONDS)
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BASIC
         // As a network interceptor, BASIC logging records the request line and response status of
@@ -38,7 +40,7 @@ object NetWorkModule {
     @Singleton
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient?): Retrofit = Retrofit.Builder()
-        .baseUrl("https://dataservice.accuweather.com/")
+        .baseUrl(Constant.BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()

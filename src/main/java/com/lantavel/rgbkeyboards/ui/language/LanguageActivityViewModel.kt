@@ -1,6 +1,7 @@
 package com.lantavel.rgbkeyboards.ui.language
 
 import androidx.lifecycle.viewModelScope
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import com.lantavel.rgbkeyboards.data.repository.LanguageRepository
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class LanguageActivityViewModel @Inject constructor() : BaseViewModel() {
         // Cancelled with viewModelScope once the ViewModel is cleared, so nothing is emitted after
         // that.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = languageRepository.loadLanguage("language/languageApp.json", "Language")
+            val data = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
             val dataModel = arrayListOf<Language>()
             dataModel.addAll(data)
             withContext(Dispatchers.Main) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lantavel.rgbkeyboards.App
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -30,11 +31,11 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             //check update sticker
             var lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
-                .getLong("sticker_last_version")
+                .getLong(Constant.STICKER_LAST_VERSION)
             Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
             // With no stored value, or no mPrefs, this check assumes version 1, so the remote
             // value must be 2 or more to trigger it.
-            val lastStickerVersionSP = App.instance.mPrefs?.getInt("sticker_last_version", 1) ?: 1
+            val lastStickerVersionSP = App.instance.mPrefs?.getInt(Constant.STICKER_LAST_VERSION, 1) ?: 1
             if (lastStickerVersionDB > lastStickerVersionSP) {
                 App.instance.stickerRepository?.checkUpdateSticker(
                     lastStickerVersionSP,
@@ -44,9 +45,9 @@ class SplashViewModel @Inject constructor(
 
             //check update theme
             lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
-                .getLong("theme_last_version")
+                .getLong(Constant.THEME_LAST_VERSION)
             Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
-            val lastThemeVersionSP = App.instance.mPrefs?.getInt("theme_last_version", 1) ?: 1
+            val lastThemeVersionSP = App.instance.mPrefs?.getInt(Constant.THEME_LAST_VERSION, 1) ?: 1
             if (lastStickerVersionDB > lastThemeVersionSP) {
                 App.instance.themeRepository?.checkUpdateTheme(lastThemeVersionSP)
 
@@ -54,15 +55,15 @@ class SplashViewModel @Inject constructor(
 
             //check update background
             lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
-                .getLong("background_last_version")
+                .getLong(Constant.BACKGROUND_LAST_VERSION)
             // Defaults to 0, unlike sticker and theme, so a remote value of 1 triggers this on a
             // fresh install.
-            val lastBackgroundVersionSP = App.instance.mPrefs?.getInt("background_last_version", 0) ?: 0
+            val lastBackgroundVersionSP = App.instance.mPrefs?.getInt(Constant.BACKGROUND_LAST_VERSION, 0) ?: 0
             if (lastStickerVersionDB > lastBackgroundVersionSP) {
                 // Only the background check stores the new version here; sticker and theme pass
                 // the stored version to their repository.
-                App.instance.mPrefs?.edit()?.putBoolean("save_background", false)?.apply()
-                App.instance.mPrefs?.edit()?.putInt("background_last_version", lastStickerVersionDB.toInt())?.apply()
+                App.instance.mPrefs?.edit()?.putBoolean(Constant.SAVE_BACKGROUND, false)?.apply()
+                App.instance.mPrefs?.edit()?.putInt(Constant.BACKGROUND_LAST_VERSION, lastStickerVersionDB.toInt())?.apply()
             }
 
         }

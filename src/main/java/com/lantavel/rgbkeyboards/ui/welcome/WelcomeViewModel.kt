@@ -3,6 +3,7 @@ package com.lantavel.rgbkeyboards.ui.welcome
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.lantavel.rgbkeyboards.App
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
 import com.lantavel.rgbkeyboards.util.CommonUtil
@@ -41,7 +42,7 @@ class WelcomeViewModel @Inject constructor() : BaseViewModel() {
         // emitted on Main, so collectors receive it there.
         viewModelScope.launch(Dispatchers.IO) {
             val list: ArrayList<Language> = arrayListOf()
-            list.addAll(loadLanguage("language/languageApp.json", "Language"))
+            list.addAll(loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE))
 
             withContext(Dispatchers.Main) {
                 // Collectors see the initial empty list until this emit.

@@ -1,6 +1,7 @@
 package com.lantavel.rgbkeyboards.ui.main.language
 
 import androidx.lifecycle.viewModelScope
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import com.lantavel.rgbkeyboards.data.repository.LanguageRepository
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class LanguageViewModel @Inject constructor() : BaseViewModel() {
         val dispatchers = Dispatchers.IO
         viewModelScope.launch(dispatchers) {
             val languageList = ArrayList<Language>()
-            val repository = languageRepository.loadLanguage("language/languageApp.json", "Language")
+            val repository = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
             languageList.addAll(repository)
 
             // Publish the loaded list on the main thread

@@ -14,6 +14,7 @@ import com.android.billingclient.api.ProductDetails
 import com.renmerel.trueads.multiads.MultiAdsControl
 import com.lantavel.rgbkeyboards.App
 import com.lantavel.rgbkeyboards.R
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.MessageEvent
 import com.lantavel.rgbkeyboards.databinding.FragmentPremiumBinding
 import com.lantavel.rgbkeyboards.feature.billing.PremiumLiveData
@@ -205,7 +206,7 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
             tvCheckPro.setOnClickListener(this@PremiumFragment)
             tvPrivacy.setOnClickListener(this@PremiumFragment)
             btnRetry.setOnClickListener(this@PremiumFragment)
-            txtSale.text = getString(R.string.sale_off) + " " + "50%"
+            txtSale.text = getString(R.string.sale_off) + Constant.SALE_50
         }
         // This value is replaced at the end of this method, when the yearly plan is selected by
         // default.
