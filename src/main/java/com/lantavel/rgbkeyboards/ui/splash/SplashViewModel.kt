@@ -30,13 +30,13 @@ class SplashViewModel @Inject constructor(
         // and the job is cancelled with the ViewModel.
         viewModelScope.launch(Dispatchers.IO) {
             //check update sticker
-            var lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+            var remoteVersion = FirebaseRemoteConfig.getInstance()
                 .getLong(Constant.STICKER_LAST_VERSION)
-            Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
+            Log.d("appdev", "checkUpdateThemeSticker: $remoteVersion")
             // With no stored value, or no mPrefs, this check assumes version 1, so the remote
             // value must be 2 or more to trigger it.
             val lastStickerVersionSP = App.instance.mPrefs?.getInt(Constant.STICKER_LAST_VERSION, 1) ?: 1
-            if (lastStickerVersionDB > lastStickerVersionSP) {
+            if (remoteVersion > lastStickerVersionSP) {
                 App.instance.stickerRepository?.checkUpdateSticker(
                     lastStickerVersionSP,
                     context
@@ -44,26 +44,26 @@ class SplashViewModel @Inject constructor(
             }
 
             //check update theme
-            lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+            remoteVersion = FirebaseRemoteConfig.getInstance()
                 .getLong(Constant.THEME_LAST_VERSION)
-            Log.d("appdev", "checkUpdateThemeSticker: $lastStickerVersionDB")
+            Log.d("appdev", "checkUpdateThemeSticker: $remoteVersion")
             val lastThemeVersionSP = App.instance.mPrefs?.getInt(Constant.THEME_LAST_VERSION, 1) ?: 1
-            if (lastStickerVersionDB > lastThemeVersionSP) {
+            if (remoteVersion > lastThemeVersionSP) {
                 App.instance.themeRepository?.checkUpdateTheme(lastThemeVersionSP)
 
             }
 
             //check update background
-            lastStickerVersionDB = FirebaseRemoteConfig.getInstance()
+            remoteVersion = FirebaseRemoteConfig.getInstance()
                 .getLong(Constant.BACKGROUND_LAST_VERSION)
             // Defaults to 0, unlike sticker and theme, so a remote value of 1 triggers this on a
             // fresh install.
             val lastBackgroundVersionSP = App.instance.mPrefs?.getInt(Constant.BACKGROUND_LAST_VERSION, 0) ?: 0
-            if (lastStickerVersionDB > lastBackgroundVersionSP) {
+            if (remoteVersion > lastBackgroundVersionSP) {
                 // Only the background check stores the new version here; sticker and theme pass
                 // the stored version to their repository.
                 App.instance.mPrefs?.edit()?.putBoolean(Constant.SAVE_BACKGROUND, false)?.apply()
-                App.instance.mPrefs?.edit()?.putInt(Constant.BACKGROUND_LAST_VERSION, lastStickerVersionDB.toInt())?.apply()
+                App.instance.mPrefs?.edit()?.putInt(Constant.BACKGROUND_LAST_VERSION, remoteVersion.toInt())?.apply()
             }
 
         }
