@@ -25,11 +25,9 @@ class LanguageActivityViewModel @Inject constructor() : BaseViewModel() {
         // Cancelled with viewModelScope once the ViewModel is cleared, so nothing is emitted after
         // that.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
-            val dataModel = arrayListOf<Language>()
-            dataModel.addAll(data)
+            val languages = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
             withContext(Dispatchers.Main) {
-                stateFlowLanguage.emit(dataModel)
+                stateFlowLanguage.emit(languages)
             }
         }
     }

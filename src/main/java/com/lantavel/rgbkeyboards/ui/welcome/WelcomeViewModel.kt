@@ -41,8 +41,7 @@ class WelcomeViewModel @Inject constructor() : BaseViewModel() {
         // The asset read and JSON parsing run on IO to stay off the main thread. The result is
         // emitted on Main, so collectors receive it there.
         viewModelScope.launch(Dispatchers.IO) {
-            val list: ArrayList<Language> = arrayListOf()
-            list.addAll(loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE))
+            val list = loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
 
             withContext(Dispatchers.Main) {
                 // Collectors see the initial empty list until this emit.

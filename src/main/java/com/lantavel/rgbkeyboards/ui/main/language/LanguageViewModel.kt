@@ -22,11 +22,8 @@ class LanguageViewModel @Inject constructor() : BaseViewModel() {
      * later emit wins.
      */
     fun getLanguage() {
-        val dispatchers = Dispatchers.IO
-        viewModelScope.launch(dispatchers) {
-            val languageList = ArrayList<Language>()
-            val repository = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
-            languageList.addAll(repository)
+        viewModelScope.launch(Dispatchers.IO) {
+            val languageList = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
 
             // Publish the loaded list on the main thread
             withContext(Dispatchers.Main) {
