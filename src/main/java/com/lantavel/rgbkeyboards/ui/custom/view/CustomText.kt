@@ -17,7 +17,7 @@ class CustomText : AppCompatTextView {
      * Marks this plan as the user's choice or not. The chosen one is selected and gets a light
      * blue background, the others a light grey one; both keep dark text readable.
      */
-    fun isCheckActionUser(check: Boolean) {
+    fun setCheckActionUser(check: Boolean) {
         isSelected = check
         setBackgroundColor(if (check) 0xFFBBDEFB.toInt() else 0xFFEEEEEE.toInt())
     }

@@ -34,14 +34,14 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
     internal lateinit var binding: FragmentPremiumBinding
     private lateinit var mainViewModel: MainViewModel
     private lateinit var viewPagerInforPremiumAdapter: ViewPagerInforPremiumAdapter
-    private var skuPro: ProductDetails? = null
+    private var selectedProduct: ProductDetails? = null
     private var ProductDetails: ProductDetails? = null
     /**
      * Index 0 is the monthly product and index 1 the yearly one, so this array must hold at least
      * two IDs.
      */
     private val skuSubs: Array<String> by lazy {
-        resources.getStringArray(R.array.array_not_subs_product_id)
+        resources.getStringArray(R.array.array_subs_product_id)
     }
     private var isEnables = true
     private var isRemoveAds = false
@@ -68,9 +68,9 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
      * loaded yet or when no product ID matches.
      */
     private fun findSkuPurchase(sku: String, type: String): ProductDetails? {
-        var listSkuDetails = App.instance!!.billingManager!!.mLiveDataSkuSubs.value
+        var listSkuDetails = App.instance.billingManager!!.mLiveDataSkuSubs.value
         if (BillingClient.ProductType.INAPP == type) {
-            listSkuDetails = App.instance!!.billingManager!!.mLiveDataSkuInApp.value
+            listSkuDetails = App.instance.billingManager!!.mLiveDataSkuInApp.value
         }
         listSkuDetails?.let {
             for (skuDetail in it) {
@@ -133,18 +133,18 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
 
         // The view is rebuilt only when both product lists are present, whichever one arrives
         // last.
-        App.instance!!.billingManager!!.mLiveDataSkuInApp.observe(
+        App.instance.billingManager!!.mLiveDataSkuInApp.observe(
             viewLifecycleOwner
         ) {
-            if (it != null && App.instance!!.billingManager!!.mLiveDataSkuSubs.value != null
+            if (it != null && App.instance.billingManager!!.mLiveDataSkuSubs.value != null
             ) {
                 setUpView()
             }
         }
-        App.instance!!.billingManager!!.mLiveDataSkuSubs.observe(
+        App.instance.billingManager!!.mLiveDataSkuSubs.observe(
             viewLifecycleOwner
         ) {
-            if (it != null && App.instance!!.billingManager!!.mLiveDataSkuSubs.value != null
+            if (it != null && App.instance.billingManager!!.mLiveDataSkuSubs.value != null
             ) {
                 setUpView()
             }
@@ -153,21 +153,21 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
 
     /**
      * The product passed here is the one Continue will purchase, so the highlighted option and
-     * skuPro must stay in step.
+     * selectedProduct must stay in step.
      */
-    private fun setCheckAction(moneyUses: Boolean, moneyMonth: Boolean, moneyYear: Boolean, skuPro: ProductDetails?) {
-        this.skuPro = skuPro
-        binding.moneyUses.isCheckActionUser(moneyUses)
-        binding.moneyYear.isCheckActionUser(moneyYear)
-        binding.moneyMonth.isCheckActionUser(moneyMonth)
+    private fun setCheckAction(moneyUses: Boolean, moneyMonth: Boolean, moneyYear: Boolean, selectedProduct: ProductDetails?) {
+        this.selectedProduct = selectedProduct
+        binding.moneyUses.setCheckActionUser(moneyUses)
+        binding.moneyYear.setCheckActionUser(moneyYear)
+        binding.moneyMonth.setCheckActionUser(moneyMonth)
     }
 
-    private fun setUpTextViewPurChase(customText: CustomText, text: String, sku: String, type: String) {
-        val findSkuPro = findSkuPurchase(sku, type)
+    private fun setUpTextViewPurchase(customText: CustomText, text: String, sku: String, type: String) {
+        val product = findSkuPurchase(sku, type)
         var price = ""
         var res: String = text
-        if (findSkuPro != null) {
-            price = getPrice(findSkuPro)
+        if (product != null) {
+            price = getPrice(product)
         } else {
             // When the product is not loaded, the price stays empty and the "/" is dropped from
             // the template, so no bare separator is shown.
@@ -189,8 +189,8 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun setUpView() {
-        if (App.instance!!.billingManager!!.mLiveDataSkuInApp.value != null &&
-            App.instance!!.billingManager!!.mLiveDataSkuSubs.value != null
+        if (App.instance.billingManager!!.mLiveDataSkuInApp.value != null &&
+            App.instance.billingManager!!.mLiveDataSkuSubs.value != null
         ) {
             binding.viewError.visibility = View.GONE
         } else {
@@ -210,10 +210,10 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
         }
         // This value is replaced at the end of this method, when the yearly plan is selected by
         // default.
-        skuPro = findSkuPurchase(getString(R.string.purchase_pro_id_permanently), BillingClient.ProductType.INAPP)
-        setUpTextViewPurChase(binding.moneyMonth, resources.getString(R.string.premium_subscription_month), skuSubs[0], BillingClient.ProductType.SUBS)
-        setUpTextViewPurChase(binding.moneyYear, resources.getString(R.string.premium_subscription_year), skuSubs[1], BillingClient.ProductType.SUBS)
-        setUpTextViewPurChase(binding.moneyUses, resources.getString(R.string.premium_subscription_permanently), getString(R.string.purchase_pro_id_permanently), BillingClient.ProductType.INAPP)
+        selectedProduct = findSkuPurchase(getString(R.string.purchase_pro_id_permanently), BillingClient.ProductType.INAPP)
+        setUpTextViewPurchase(binding.moneyMonth, resources.getString(R.string.premium_subscription_month), skuSubs[0], BillingClient.ProductType.SUBS)
+        setUpTextViewPurchase(binding.moneyYear, resources.getString(R.string.premium_subscription_year), skuSubs[1], BillingClient.ProductType.SUBS)
+        setUpTextViewPurchase(binding.moneyUses, resources.getString(R.string.premium_subscription_permanently), getString(R.string.purchase_pro_id_permanently), BillingClient.ProductType.INAPP)
         setCheckAction(false, false, true, findSkuPurchase(skuSubs[1], BillingClient.ProductType.SUBS))
     }
 
@@ -239,10 +239,10 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
                 (activity as MainActivity).queryCheckPro()
             }
             R.id.btnContinue -> {
-                // skuPro stays null when the selected product's list has not loaded. Shows a toast
+                // selectedProduct stays null when its product list has not loaded. Shows a toast
                 // instead of starting a purchase.
-                if (skuPro != null) {
-                    (requireActivity() as MainActivity).purchaseBilling(skuPro!!)
+                if (selectedProduct != null) {
+                    (requireActivity() as MainActivity).purchaseBilling(selectedProduct!!)
                 } else {
                     CommonUtil.customToast(requireContext(), getString(R.string.text_can_not_load_product))
                 }
@@ -250,15 +250,15 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
             R.id.btnRetry -> {
                 // If billing is connected, purchases are refreshed. Otherwise the user is told and
                 // the billing connection is retried.
-                if (App.instance!!.billingManager!!.checkBillingAvailable()) {
-                    App.instance!!.billingManager!!.refreshPurchase(true, activity as MainActivity)
+                if (App.instance.billingManager!!.checkBillingAvailable()) {
+                    App.instance.billingManager!!.refreshPurchase(true, activity as MainActivity)
                 } else {
                     Toast.makeText(
                         activity,
                         getString(R.string.error_can_not_connect_google_play),
                         Toast.LENGTH_SHORT
                     ).show()
-                    App.instance!!.billingManager!!.retryBillingServiceIfNeeded(activity as MainActivity)
+                    App.instance.billingManager!!.retryBillingServiceIfNeeded(activity as MainActivity)
                 }
             }
             R.id.tvPrivacy -> {
