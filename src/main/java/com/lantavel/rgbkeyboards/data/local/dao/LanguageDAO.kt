@@ -21,7 +21,7 @@ interface LanguageDAO {
     fun deleteKeyboardLanguageByLocale(locale: String?)
 
     @Query("Select * FROM lang_db")
-    fun getGetAllLanguages(): List<LanguageEntity>
+    fun getAllLanguages(): List<LanguageEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(data: LanguageEntity)

@@ -261,7 +261,7 @@ public final class LanguageDAO_Impl implements LanguageDAO {
   }
 
   @Override
-  public List<LanguageEntity> getGetAllLanguages() {
+  public List<LanguageEntity> getAllLanguages() {
     // There is no ORDER BY, so callers must not rely on the order of rows.
     final String _sql = "Select * FROM lang_db";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

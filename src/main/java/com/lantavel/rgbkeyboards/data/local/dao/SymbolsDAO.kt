@@ -29,5 +29,5 @@ interface SymbolsDAO {
     fun fetchOneSymbolsByIdSymbols(id: Int): Symbols?
 
     @Query("SELECT EXISTS(SELECT * FROM SymbolsTable WHERE contentSymbols = :contentSymbols)")
-    fun isItemIsExist(contentSymbols: String?): Boolean
+    fun isItemExist(contentSymbols: String?): Boolean
 }

@@ -267,7 +267,7 @@ public final class SymbolsDAO_Impl implements SymbolsDAO {
   }
 
   @Override
-  public boolean isItemIsExist(String contentSymbols) {
+  public boolean isItemExist(String contentSymbols) {
     final String _sql = "SELECT EXISTS(SELECT * FROM SymbolsTable WHERE contentSymbols = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
