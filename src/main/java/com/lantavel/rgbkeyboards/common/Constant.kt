@@ -37,7 +37,7 @@ object Constant {
      * button, emoji and language entries are paired the same way, so rename both together.
      */
     const val NAME_OBJECT_SOUND_JSON: String = "Sound"
-    const val NAME_FILE_ASSER_SOUND_JSON: String = "sound.json"
+    const val NAME_FILE_ASSET_SOUND_JSON: String = "sound.json"
 
     const val NAME_OBJECT_EFFECT_JSON: String = "Effect"
     const val NAME_FILE_ASSET_EFFECT_JSON: String = "effect.json"

@@ -12,12 +12,12 @@ class InformationPremiumFragment :
         const val TITLE_INFOR_PREMIUM = "title_infor_premium"
         const val DES_INFOR_PREMIUM = "des_infor_premium"
         /**
-         * title and decription are string resource ids, read back with getString in onViewCreated.
+         * title and description are string resource ids, read back with getString in onViewCreated.
          */
-        fun newInstance(title: Int, decription: Int): InformationPremiumFragment {
+        fun newInstance(title: Int, description: Int): InformationPremiumFragment {
             val args = Bundle()
             args.putInt(TITLE_INFOR_PREMIUM, title)
-            args.putInt(DES_INFOR_PREMIUM, decription)
+            args.putInt(DES_INFOR_PREMIUM, description)
             val fragment = InformationPremiumFragment()
             fragment.arguments = args
             return fragment
