@@ -22,10 +22,10 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideRoomDb(context: Application?): ThemeDB {
+    fun provideRoomDb(context: Application): ThemeDB {
         // fallbackToDestructiveMigration drops and recreates the database when no migration covers
         // a version change. MIGRATION_1_2 keeps the data on the upgrade from version 1 to 2.
-        return Room.databaseBuilder(context!!, ThemeDB::class.java, Constant.DB_NAME)
+        return Room.databaseBuilder(context, ThemeDB::class.java, Constant.DB_NAME)
             .fallbackToDestructiveMigration()
             .addMigrations(ThemeDB.MIGRATION_1_2)
             .build()
@@ -33,8 +33,8 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideSharedPreference(context: Application?): SharedPreferences {
-        return PreferenceManager.getDefaultSharedPreferences(context!!)
+    fun provideSharedPreference(context: Application): SharedPreferences {
+        return PreferenceManager.getDefaultSharedPreferences(context)
     }
 
 }
