@@ -3,6 +3,7 @@ package com.lantavel.rgbkeyboards.ui.welcome
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.lantavel.rgbkeyboards.App
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
 import com.lantavel.rgbkeyboards.util.CommonUtil
@@ -40,8 +41,7 @@ class WelcomeViewModel @Inject constructor() : BaseViewModel() {
         // The asset read and JSON parsing run on IO to stay off the main thread. The result is
         // emitted on Main, so collectors receive it there.
         viewModelScope.launch(Dispatchers.IO) {
-            val list: ArrayList<Language> = arrayListOf()
-            list.addAll(loadLanguage("language/languageApp.json", "Language"))
+            val list = loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
 
             withContext(Dispatchers.Main) {
                 // Collectors see the initial empty list until this emit.

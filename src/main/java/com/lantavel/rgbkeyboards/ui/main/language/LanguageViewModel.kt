@@ -1,6 +1,7 @@
 package com.lantavel.rgbkeyboards.ui.main.language
 
 import androidx.lifecycle.viewModelScope
+import com.lantavel.rgbkeyboards.common.Constant
 import com.lantavel.rgbkeyboards.data.model.Language
 import com.lantavel.rgbkeyboards.data.repository.LanguageRepository
 import com.lantavel.rgbkeyboards.ui.base.BaseViewModel
@@ -21,11 +22,8 @@ class LanguageViewModel @Inject constructor() : BaseViewModel() {
      * later emit wins.
      */
     fun getLanguage() {
-        val dispatchers = Dispatchers.IO
-        viewModelScope.launch(dispatchers) {
-            val languageList = ArrayList<Language>()
-            val repository = languageRepository.loadLanguage("language/languageApp.json", "Language")
-            languageList.addAll(repository)
+        viewModelScope.launch(Dispatchers.IO) {
+            val languageList = languageRepository.loadLanguage(Constant.NAME_LANGUAGE_JSON, Constant.NAME_LANGUAGE)
 
             // Publish the loaded list on the main thread
             withContext(Dispatchers.Main) {
