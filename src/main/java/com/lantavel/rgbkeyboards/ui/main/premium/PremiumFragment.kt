@@ -41,7 +41,7 @@ class PremiumFragment : BaseDialogFragment(), View.OnClickListener {
      * two IDs.
      */
     private val skuSubs: Array<String> by lazy {
-        resources.getStringArray(R.array.array_subs_product_id)
+        resources.getStringArray(R.array.array_not_subs_product_id)
     }
     private var isEnables = true
     private var isRemoveAds = false
