@@ -51,12 +51,6 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
          */
         private const val LOG_TAG = "AppOpenAdAdmob"
 
-        // Values of typeShowAds: none, splash, foreground, shown by event
-        private const val TYPE_AD_NONE = 0
-        private const val TYPE_AD_START = 1
-        private const val TYPE_AD_FOREGROUND = 2
-        private const val TYPE_AD_EVENT = 3
-
         private var appOpenAdAdmob: AppOpenAdAdmob? = null
         /**
          * The first Application passed in is kept; later calls return that instance and ignore
@@ -106,8 +100,8 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
      * or show results do not reach it.
      */
     private val runnableTimeOut = Runnable {
-        if (typeShowAds == TYPE_AD_EVENT) {
-            typeShowAds = TYPE_AD_NONE
+        if (typeShowAds == Common.ADS_OPEN_BY_EVENT) {
+            typeShowAds = Common.ADS_NONE
         }
         if (openAdsAdmobListener != null) {
             openAdsAdmobListener!!.onAdsOpenLoadedButNotShow()
@@ -281,17 +275,17 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     )
                     // Only the foreground flow preloads its next ad on dismissal. Splash and event
                     // flows load again only when asked.
-                    if (typeShowAds == TYPE_AD_FOREGROUND) {
+                    if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND) {
                         requestAds()
                     }
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
+                    if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND || typeShowAds == Common.ADS_OPEN_BY_EVENT) {
                         NativeAdAdmob.showAdsNativeWhenDismissAdsOpen()
                         NativeAdApplovin.showAdsNativeWhenDismissAdsOpen()
                     }
                     // An event show is one-shot. After dismissal the type returns to none, so
                     // resume events no longer trigger it.
-                    if (typeShowAds == TYPE_AD_EVENT) {
-                        typeShowAds = TYPE_AD_NONE
+                    if (typeShowAds == Common.ADS_OPEN_BY_EVENT) {
+                        typeShowAds = Common.ADS_NONE
                     }
                 }
 
@@ -302,7 +296,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     isShowingAds = false
                     // For a splash, a failed show tells the listener "loaded but not shown" 2 s
                     // later, through the timeout runnable.
-                    if (typeShowAds == TYPE_AD_START) {
+                    if (typeShowAds == Common.ADS_OPEN_SPLASH) {
                         handler.postDelayed(runnableTimeOut, 2000)
                     }
 
@@ -311,23 +305,23 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                 override fun onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
-                    if (typeShowAds == TYPE_AD_FOREGROUND || typeShowAds == TYPE_AD_EVENT) {
+                    if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND || typeShowAds == Common.ADS_OPEN_BY_EVENT) {
                         NativeAdAdmob.hideAdsNativeWhenShowAdsOpen()
                         NativeAdApplovin.hideAdsNativeWhenShowAdsOpen()
                     }
                     myApplication.let {
                         when (typeShowAds) {
-                            TYPE_AD_START -> {
+                            Common.ADS_OPEN_SPLASH -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_splash", null);
 
                             }
-                            TYPE_AD_FOREGROUND -> {
+                            Common.ADS_OPEN_APP_FOREGROUND -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_EVENT -> {
+                            Common.ADS_OPEN_BY_EVENT -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("show_ad_open_app_event", null);
 
@@ -361,17 +355,17 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
                     myApplication.let {
                         when (typeShowAds) {
-                            TYPE_AD_START -> {
+                            Common.ADS_OPEN_SPLASH -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_splash", null);
 
                             }
-                            TYPE_AD_FOREGROUND -> {
+                            Common.ADS_OPEN_APP_FOREGROUND -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_foreground", null);
 
                             }
-                            TYPE_AD_EVENT -> {
+                            Common.ADS_OPEN_BY_EVENT -> {
                                 FirebaseAnalytics.getInstance(myApplication)
                                     .logEvent("click_ad_open_app_event", null);
 
@@ -394,7 +388,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
             // With no listener, the show goes on only for foreground (when enabled) or event. A
             // splash whose listener was cleared stops here and keeps the ad cached.
             if (openAdsAdmobListener == null) {
-                if ((typeShowAds != TYPE_AD_FOREGROUND || !enableShowOpenForeground) && typeShowAds != TYPE_AD_EVENT) {
+                if ((typeShowAds != Common.ADS_OPEN_APP_FOREGROUND || !enableShowOpenForeground) && typeShowAds != Common.ADS_OPEN_BY_EVENT) {
                     return
                 }
             }
@@ -424,7 +418,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         }
     }
 
-    var typeShowAds = TYPE_AD_NONE
+    var typeShowAds = Common.ADS_NONE
 
     fun setupIdAds(admobIdOpenApp: Array<String>) {
         adOpenIds.clear()
@@ -445,7 +439,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         showOpenAdsAdmobListener: ShowOpenAdsListener?
     ) {
         Timber.d("loadAndShowOpenAdsAdmob $showOpenAdsAdmobListener activity $activity ")
-        typeShowAds = TYPE_AD_START
+        typeShowAds = Common.ADS_OPEN_SPLASH
         this.currentActivity = activity
         this.isResume = true
         this.openAdsAdmobListener = showOpenAdsAdmobListener
@@ -467,7 +461,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     fun loadAdsForShowLater(activity: Activity) {
         Timber.d("loadAdsForShowLater activity $activity ")
-        typeShowAds = TYPE_AD_FOREGROUND
+        typeShowAds = Common.ADS_OPEN_APP_FOREGROUND
         this.currentActivity = activity
         // Clearing the listener keeps onAdLoaded from showing immediately; onStateChanged or
         // showAdsDelay shows it later.
@@ -477,7 +471,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     fun loadAdsForShowByEvent(activity: Activity) {
         Timber.d("loadAdsForShowByEvent activity $activity ")
-        typeShowAds = TYPE_AD_EVENT
+        typeShowAds = Common.ADS_OPEN_BY_EVENT
         this.currentActivity = activity
         this.openAdsAdmobListener = null
         requestAds()
@@ -487,7 +481,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         if (checkSameActivity(activity)) {
             // While the splash or event activity is paused, the timeout is cancelled;
             // onActivityResumed arms it again with the remaining time.
-            if (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT) {
+            if (typeShowAds == Common.ADS_OPEN_SPLASH || typeShowAds == Common.ADS_OPEN_BY_EVENT) {
                 handler.removeCallbacks(runnableTimeOut)
                 isResume = false
             }
@@ -509,13 +503,13 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         Timber.d("onActivityStarted $activity")
         if (checkSameActivity(activity)) {
             isShowAdsBack = true
-            if (typeShowAds == TYPE_AD_FOREGROUND) {
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND) {
                 isResume = true
             }
         } else {
             // When another activity comes to the front during the foreground flow, the foreground
             // ad is held back until the tracked activity starts again.
-            if (typeShowAds == TYPE_AD_FOREGROUND) {
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND) {
                 isResume = false;
             }
             if (checkAdsFullIsShowing(activity)) {
@@ -526,7 +520,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     override fun onActivityResumed(activity: Activity) {
         if (checkSameActivity(activity)) {
-            if (typeShowAds == TYPE_AD_START) {
+            if (typeShowAds == Common.ADS_OPEN_SPLASH) {
                 isResume = true;
                 if (isLoadingAd) {
                     val currentTime = System.currentTimeMillis()
@@ -545,7 +539,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
                     showAdsDelay(activity)
                 }
 
-            } else if (typeShowAds == TYPE_AD_EVENT) {
+            } else if (typeShowAds == Common.ADS_OPEN_BY_EVENT) {
                 if (enableShowByEvent) {
                     isResume = true;
                     handler.postDelayed(runnableTimeOut, 1000)
@@ -560,7 +554,7 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
 
     override fun onActivityStopped(activity: Activity) {
         if (checkSameActivity(activity)) {
-            if (typeShowAds == TYPE_AD_FOREGROUND) {
+            if (typeShowAds == Common.ADS_OPEN_APP_FOREGROUND) {
                 isResume = false;
             }
         } else if (checkAdsFullIsShowing(activity)) {
@@ -575,8 +569,8 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         Timber.d("onStateChanged event ${event.name} currentActivity $currentActivity")
         // Process resume drives the splash and event shows. Process start drives the foreground
         // show, unless Common turns foreground ads off.
-        val splashOrEventResumed = event == Lifecycle.Event.ON_RESUME && (typeShowAds == TYPE_AD_START || typeShowAds == TYPE_AD_EVENT)
-        if (splashOrEventResumed || (event == Lifecycle.Event.ON_START && typeShowAds == TYPE_AD_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
+        val splashOrEventResumed = event == Lifecycle.Event.ON_RESUME && (typeShowAds == Common.ADS_OPEN_SPLASH || typeShowAds == Common.ADS_OPEN_BY_EVENT)
+        if (splashOrEventResumed || (event == Lifecycle.Event.ON_START && typeShowAds == Common.ADS_OPEN_APP_FOREGROUND && !Common.disableShowAdsOpenForeground())) {
                 if (currentActivity != null) {
                     showAdsDelay(currentActivity!!)
                 }
@@ -594,13 +588,13 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
         // The delays differ by flow: 500 ms for splash, 300 ms for event, 200 ms for foreground.
         // Event and foreground also require Common's show-interval check, and none of them run
         // while another SDK's full-screen ad is up.
-        if (typeShowAds == TYPE_AD_START && !isShowingAdsFull) {
+        if (typeShowAds == Common.ADS_OPEN_SPLASH && !isShowingAdsFull) {
             android.os.Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
                     showAdOpenIfAvailable(activity, showAfterLoad)
                 }
             }, 500)
-        } else if (typeShowAds == TYPE_AD_EVENT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
+        } else if (typeShowAds == Common.ADS_OPEN_BY_EVENT && Common.checkTimeShowAdsOpenAdmob(activity, false) && enableShowByEvent && !isShowingAdsFull) {
             android.os.Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
                     showAdOpenIfAvailable(activity, showAfterLoad)
